@@ -1,0 +1,118 @@
+package com.welledor.ve.ui.main.adapter;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welledor.ve.R;
+import com.welledor.ve.ui.main.entity.ClassDetailEntity;
+import com.welledor.ve.utils.ToastUtils;
+
+/**
+ * Lists the task resources of one section. cType picks the icon and the tap action: "1" plays
+ * video, "2" opens the 3D page, "3" previews a document, "4" opens a test.
+ */
+public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.CatalogDTOSBean.ListBean.TaskResListBean, BaseViewHolder> {
+    public ChapterSectionAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, ClassDetailEntity.CatalogDTOSBean.ListBean.TaskResListBean taskResListBean) {
+
+        baseViewHolder.setText(R.id.tv_title, taskResListBean.getCKeyName());
+
+        // getCType() must be non-null because every branch calls equals on it. For a value outside
+        // "1" to "4", neither the icon nor the listener is set, so a recycled holder keeps what it
+        // had.
+        if (taskResListBean.getCType().equals("1")) {
+            baseViewHolder.setImageResource(R.id.iv_type, R.mipmap.ic_class_chapter_video);
+        }
+
+        if (taskResListBean.getCType().equals("2")) {
+            baseViewHolder.setImageResource(R.id.iv_type, R.mipmap.ic_class_chapter_yuanli);
+        }
+
+        if (taskResListBean.getCType().equals("3")) {
+            baseViewHolder.setImageResource(R.id.iv_type, R.mipmap.ic_class_chapter_play);
+        }
+
+        if (taskResListBean.getCType().equals("4")) {
+            baseViewHolder.setImageResource(R.id.iv_type, R.mipmap.ic_class_chapter_test);
+        }
+
+
+        if (taskResListBean.getCType().equals("3")) {
+            baseViewHolder.getView(R.id.btn_section).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    // Everything after the first dot counts as the extension. "a/b.pdf" gives
+                    // "pdf", but "a.v2.docx" gives "v2.docx", which matches no type. With no dot,
+                    // indexOf returns -1 and the whole URL is used.
+                    String substring = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().indexOf(".") + 1, taskResListBean.getCKeyResUrl().length());
+                    // Map the file extension to the preview page's document type code
+                    String fileType = "";
+                    // An extension that matches none of these checks leaves fileType empty.
+                    if (substring.equals("doc") || substring.equals("docx")) {
+                        fileType = "w";
+                    }
+                    if (substring.equals("xls") || substring.equals("xlsx")) {
+                        fileType = "f";
+                    }
+                    if (substring.equals("pdf")) {
+                        fileType = "s";
+                    }
+                    if (substring.equals("ppt") || substring.equals("pptx")) {
+                        fileType = "p";
+                    }
+                    // The preview page gets the id, stored URL, type code and name as query
+                    // parameters. The remaining parameters are fixed.
+                    String url = "http://203.0.113.10:8048/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + taskResListBean.getCKeyResUrl() + "&fileType=" + fileType + "&fileName=" + taskResListBean.getCKeyName() + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
+                    ARouter.getInstance().build("/com/res/preview").withString("url", url).navigation();
+                }
+            });
+        }
+
+        if (taskResListBean.getCType().equals("4")) {
+            baseViewHolder.getView(R.id.btn_section).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The test opens only when getIsHaveQuestion() is exactly "1". Any other value
+                    // shows a toast instead.
+                    if (taskResListBean.getIsHaveQuestion().equals("1")) {
+                        // pId is the id of the parent section, which ClassChapterContentAdapter
+                        // writes into each task before this list is filled.
+                        ARouter.getInstance().build("/com/test/detail").withString("id", taskResListBean.getPId() + "").navigation();
+                    } else {
+                        ToastUtils.showShort("试题不足");
+                    }
+
+                }
+            });
+        }
+
+        if (taskResListBean.getCType().equals("1")) {
+            baseViewHolder.getView(R.id.btn_section).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The stored URL is treated as relative and appended to a fixed prefix.
+                    ARouter.getInstance().build("/com/video/player").withString("videoUrl", "http://cdn.example/" + taskResListBean.getCKeyResUrl()).navigation();
+                }
+            });
+        }
+
+        if (taskResListBean.getCType().equals("2")) {
+            baseViewHolder.getView(R.id.btn_section).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Unlike the video case, the 3D page gets the stored URL unchanged.
+                    ARouter.getInstance().build("/com/class/3d").withString("url", taskResListBean.getCKeyResUrl()).navigation();
+                }
+            });
+        }
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.welledor.ve.ui.user.adapter;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welledor.ve.R;
+import com.welledor.ve.ui.user.entity.CollectTestMultiEntity;
+
+public class CollectTestAdapter extends BaseMultiItemQuickAdapter<CollectTestMultiEntity, BaseViewHolder> {
+  public CollectTestAdapter() {
+    addItemType(0, R.layout.item_collect_test_title);
+    addItemType(1, R.layout.item_collect_test_content);
+
+  }
+
+  @Override
+  protected void convert(BaseViewHolder helper, CollectTestMultiEntity item) {
+    if (item.getItemType() == 0) {
+      helper.setText(R.id.tv_title, item.getpName());
+    }
+    if (item.getItemType() == 1) {
+      helper.setText(R.id.tv_title, item.getItem().getTaskName());
+      helper.setText(R.id.tv_test_nums,item.getItem().getWrongTopicNumber()+"题");
+    }
+  }
+}

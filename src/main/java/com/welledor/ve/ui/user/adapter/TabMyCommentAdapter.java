@@ -1,0 +1,70 @@
+package com.welledor.ve.ui.user.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.welledor.ve.R;
+import com.welledor.ve.net.BaseResponse;
+import com.welledor.ve.net.JsonCallback;
+import com.welledor.ve.ui.user.entity.MyCommentEntity;
+import com.welledor.ve.utils.ImageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+
+public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBean, BaseViewHolder> {
+    public TabMyCommentAdapter(int layoutResId) {
+        super(layoutResId);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, MyCommentEntity.ListBean item) {
+        // userIco is a path relative to the CDN base URL.
+        ImageUtils.loadCircle(getContext(), "http://cdn.example/" + item.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+        baseViewHolder.setText(R.id.tv_name, item.getNickname());
+        baseViewHolder.setText(R.id.tv_time, item.getCommentDate());
+        baseViewHolder.setText(R.id.tv_content, item.getCommentText());
+        baseViewHolder.setText(R.id.tv_old_content, item.getOriginalText());
+
+        baseViewHolder.getView(R.id.btn_remove).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The position is read from the holder at click time, not captured when the row
+                // was bound.
+                removeComment(item.getCommentId(), baseViewHolder.getPosition());
+            }
+        });
+
+    }
+
+
+    /**
+     * Deletes the comment on the server by id. The row is dropped locally only after the server
+     * answers with code 200.
+     */
+    private void removeComment(String id, final int position) {
+
+        // The request is tagged with this adapter, so OkGo can cancel it by that tag.
+        GetRequest<BaseResponse> request = OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/app/myInformation/delCommentByIds")
+                .params("plId", id)
+                .tag(this);
+
+
+        request.execute(new JsonCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(Response<BaseResponse> response) {
+                // Any other code, or a failed request, leaves the list unchanged.
+                if (response.body().code == 200) {
+                    // notifyItemRemoved is used rather than a full refresh, so only the removed
+                    // row and the rows after it update.
+                    getData().remove(position);
+                    notifyItemRemoved(position);
+                }
+            }
+        });
+    }
+
+}
