@@ -1,7 +1,9 @@
 package com.welledor.ve.net;
 
 public class API {
-    public static final String HOST = "http://203.0.113.10:8090/edu-gateway";
+    // Settings: the system properties ve.api.host and ve.preview.host point the app at another server.
+    public static final String HOST = System.getProperty("ve.api.host", "http://203.0.113.10:8090/edu-gateway");
+    public static final String PREVIEW_HOST = System.getProperty("ve.preview.host", "http://203.0.113.10:8048");
     public static final String IMAGE_HOST = "http://images.example/";
     public static final String XIE_YI = HOST + "/sysH5Page/selectAgreementContent";
     public static final String SEARCH_HISTORY = HOST + "/app/homePage/selectSearchHistory";

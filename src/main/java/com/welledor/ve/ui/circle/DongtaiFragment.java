@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle;
 
 import android.graphics.drawable.Drawable;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -83,7 +84,7 @@ public class DongtaiFragment extends BaseFragment {
     }
 
     private void getListData(int curentPage, int pageSize) {
-        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get("http://203.0.113.10:8090/educate-gateway/app/talentCircleController/dynamicListForApp")
+        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_DONGTAI)
                 .params("pageNum", curentPage + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID());

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle;
 
 import android.graphics.drawable.Drawable;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -78,7 +79,7 @@ public class GuanzhuFragment extends BaseFragment {
     }
 
     private void getListData(int curentPage, int pageSize) {
-        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get("http://203.0.113.10:8090/educate-gateway/app/talentCircleController/attentionList")
+        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_GUANZHU)
                 .params("pageNum", curentPage + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID());

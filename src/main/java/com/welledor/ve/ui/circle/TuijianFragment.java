@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class TuijianFragment extends BaseFragment {
     }
 
     private void getListData(int pageNum, int pageSize) {
-        OkGo.<BaseResponse<CircleListEntity>>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/recommendList")
+        OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_TUIJIAN)
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID())

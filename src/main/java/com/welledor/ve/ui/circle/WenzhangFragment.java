@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class WenzhangFragment extends BaseFragment {
     }
 
     private void getListData(int pageNum, int pageSize, String topicsId) {
-        OkGo.<BaseResponse<CircleListEntity>>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/selectArticleList")
+        OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_WENZHANG)
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID())
@@ -174,7 +175,7 @@ public class WenzhangFragment extends BaseFragment {
     }
 
     private void getHuati() {
-        OkGo.<BaseResponse<HuaTiEntity>>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/selectSysForumsTopicsListOther")
+        OkGo.<BaseResponse<HuaTiEntity>>get(API.QUAN_HUATI)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<HuaTiEntity>>() {
                     @Override

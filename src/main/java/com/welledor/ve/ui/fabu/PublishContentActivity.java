@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.fabu;
 
 import android.content.Intent;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.EditText;
 
@@ -149,7 +150,7 @@ public class PublishContentActivity extends BaseActivity {
     private void uploadFiles(List<File> files, String content, String type) {
         showLoading();
         //多文件上传
-        OkGo.<BaseResponse>post("http://203.0.113.10:8090/welledorEducate-gateway/webServer/upload")
+        OkGo.<BaseResponse>post(API.FILE_UPLOAD)
                 .addFileParams("files", files)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {
@@ -171,7 +172,7 @@ public class PublishContentActivity extends BaseActivity {
     }
 
     private void submitQuan(String content, String type, String msg) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/welledorEducate-gateway/app/talentCircleController/addForumsPost")
+        OkGo.<BaseResponse>get(API.SUBMIT_QUAN)
                 .params("cPostText", content)
                 .params("cImageType", type)
                 .params("cUserId", getUSER_ID())

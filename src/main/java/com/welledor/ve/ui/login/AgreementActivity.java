@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.login;
 
 import android.webkit.WebView;
+import com.welledor.ve.net.API;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class AgreementActivity extends BaseActivity {
     }
 
     private void getData(){
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/welledorEducate-gateway/sysH5Page/selectAgreementContent")
+        OkGo.<BaseResponse>get(API.XIE_YI)
                 .params("type",type)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.login;
 
 import android.os.Handler;
+import com.welledor.ve.net.API;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -123,7 +124,7 @@ public class AuthLoginActivity extends BaseActivity {
     }
 
     private void sendSmsCode(String phone) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/welledorEducate-gateway/userAuth/app/getSmsCode")
+        OkGo.<BaseResponse>get(API.SEND_SMS_CODE)
                 .params("sysPhone", phone)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {
@@ -141,7 +142,7 @@ public class AuthLoginActivity extends BaseActivity {
     }
 
     private void doLoginCode(String phone, String smsCode) {
-        OkGo.<LoginEntity>post("http://203.0.113.10:8090/welledorEducate-gateway/userAuth/app/appUserLogin")
+        OkGo.<LoginEntity>post(API.USER_LOGIN)
                 .params("sysPhone", phone)
                 .params("smsCode", smsCode)
                 .tag(this)

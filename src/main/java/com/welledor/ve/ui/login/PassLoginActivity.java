@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.login;
 
 import android.text.TextUtils;
+import com.welledor.ve.net.API;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -123,7 +124,7 @@ public class PassLoginActivity extends BaseActivity {
     }
 
     private void doLoginCode(String phone, String pass) {
-        OkGo.<LoginEntity>post("http://203.0.113.10:8090/edu-gateway/userAuth/app/appUserLogin")
+        OkGo.<LoginEntity>post(API.USER_LOGIN)
                 .params("sysPhone", phone)
                 .params("cSysPassword", pass)
                 .tag(this)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.login;
 
 import android.os.Handler;
+import com.welledor.ve.net.API;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -130,7 +131,7 @@ public class UpdatePasswordActivity extends BaseActivity {
     }
 
     private void sendSmsCode(String phone) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/userAuth/app/getSmsCode")
+        OkGo.<BaseResponse>get(API.SEND_SMS_CODE)
                 .params("sysPhone", phone)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {
@@ -147,7 +148,7 @@ public class UpdatePasswordActivity extends BaseActivity {
     }
 
     private void updatePassword(String phone, String pass) {
-        OkGo.<SimpleResponse>post("http://203.0.113.10:8090/edu-gateway/userAuth/app/setPassWord")
+        OkGo.<SimpleResponse>post(API.UPDATE_PASS)
                 .params("sysPhone", phone)
                 .params("cSysPassword", pass)
                 .tag(this)
@@ -172,7 +173,7 @@ public class UpdatePasswordActivity extends BaseActivity {
     }
 
     private void checkSmsCode(String phone, String code) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/userAuth/app/checkSmsCode")
+        OkGo.<BaseResponse>get(API.CHECK_SMS_CODE)
                 .params("sysPhone", phone)
                 .params("smsCode", code)
                 .tag(this)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.msg;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -112,7 +113,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void getMsgList(int pn, int ps) {
-        OkGo.<BaseResponse<MsgListEntity>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectMessageList")
+        OkGo.<BaseResponse<MsgListEntity>>get(API.MSG_LIST)
                 .params("userId", getUSER_ID())
                 .params("pageNum", pn + "")
                 .params("pageSize", ps)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.test;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -204,7 +205,7 @@ public class AnswerSheetActivity extends BaseActivity {
     private void submitResult(String resultJson) {
         // The answers go as a single form parameter "json". Tagging the request with this activity
         // lets OkGo cancel it by that tag.
-        OkGo.<BaseResponse<SubmitResultEntity>>post("http://203.0.113.10:8090/sample-gateway/sysOrderUserPaper/saveAppUserAnswer")
+        OkGo.<BaseResponse<SubmitResultEntity>>post(API.SUBMIT_TEST_RESULT)
                 .params("json", resultJson)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<SubmitResultEntity>>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.test;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -147,7 +148,7 @@ public class ResultAnalysisActivity extends BaseActivity {
 
     private void getTestAnswer(String type, String id) {
         showLoading();
-        OkGo.<BaseResponse<List<AnalysisEntity>>>get("http://203.0.113.10:8090/example-gateway/app/sysOrderQuestion/wrongQuestionList")
+        OkGo.<BaseResponse<List<AnalysisEntity>>>get(API.TEST_ANSWER)
                 .params("type", type)
                 .params("answerId", id)
                 .tag(this)

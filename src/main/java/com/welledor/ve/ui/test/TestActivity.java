@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.test;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -196,7 +197,7 @@ public class TestActivity extends BaseActivity {
 
     private void getTestData(String id) {
         showLoading();
-        OkGo.<BaseResponse<PaperEntity>>get("http://203.0.113.10:8090/example-gateway/sysOrderQuestion/testTakeTopic")
+        OkGo.<BaseResponse<PaperEntity>>get(API.TEST)
                 .params("userId", getUSER_ID())
                 .params("taskId", id)
                 .params("type", "2")
@@ -235,7 +236,7 @@ public class TestActivity extends BaseActivity {
      * if the user has paged on.
      */
     private void CollectTest(String cResourceId, int index) {
-        OkGo.<BaseResponse<String>>post("http://203.0.113.10:8090/example-gateway/app/sysSourcePay/addQuestion")
+        OkGo.<BaseResponse<String>>post(API.COLLECT_TEST)
                 .params("cUserId", getUSER_ID())
                 .params("cResourceId", cResourceId, new boolean[0])
                 .tag(this)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.test;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -147,7 +148,7 @@ public class WrongTestActivity extends BaseActivity {
      */
     private void getTestData(String id) {
         showLoading();
-        OkGo.<BaseResponse<List<ErrorPaperEntity>>>get("http://203.0.113.10:8090/gateway/sysOrderQuestion/selectWrongQuestionByTaskId")
+        OkGo.<BaseResponse<List<ErrorPaperEntity>>>get(API.ERROR_TEST_LIST)
                 .params("userId", getUSER_ID())
                 .params("taskId", id)
                 .tag(this).execute(new JsonCallback<BaseResponse<List<ErrorPaperEntity>>>() {
@@ -175,7 +176,7 @@ public class WrongTestActivity extends BaseActivity {
      * 收藏习题
      */
     private void CollectTest(String bookId, int index) {
-        OkGo.<BaseResponse<String>>post("http://203.0.113.10:8090/gateway/app/sysSourcePay/addQuestion")
+        OkGo.<BaseResponse<String>>post(API.COLLECT_TEST)
                 .params("cUserId", getUSER_ID())
                 .params("cResourceId", bookId)
                 .tag(this).execute(new JsonCallback<BaseResponse<String>>() {
@@ -201,7 +202,7 @@ public class WrongTestActivity extends BaseActivity {
      * 错题本识查看答案
      */
     private void submitAnswer(String questionId,String result,String taskId) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/gateway/sysOrderQuestion/answerForWrongQuestion")
+        OkGo.<BaseResponse>get(API.SUBMIT_ERROR_TEST)
                 .params("userId", getUSER_ID())
                 .params("questionId", questionId)
                 .params("result", result)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.test;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class WrongTopicActivity extends BaseActivity {
      */
     private void getWrongTestData(String catalogId) {
         showLoading();
-        OkGo.<BaseResponse<List<WrongBean>>>get("http://203.0.113.10:8090/gateway/app/AppInThisClassController/selectWrongTopicList")
+        OkGo.<BaseResponse<List<WrongBean>>>get(API.ERROR_PAGER)
                 .params("userId", getUSER_ID())
                 .params("catalogId", catalogId)
                 .tag(this).execute(new JsonCallback<BaseResponse<List<WrongBean>>>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle.activity;
 
 import android.text.Editable;
+import com.welledor.ve.net.API;
 import android.text.TextWatcher;
 import android.view.View;
 import android.webkit.WebView;
@@ -278,7 +279,7 @@ public class DongtaiDetailActivity extends BaseActivity {
      * list as it is.
      */
     private void getComments(String postOrCommentId,String type) {
-        OkGo.<BaseResponse<List<CommentsEntity>>>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/selectCommentListById")
+        OkGo.<BaseResponse<List<CommentsEntity>>>get(API.COMMENT_LIST)
                 .params("id",postOrCommentId)//帖子或评论id
                 .params("userId",getUSER_ID())//当前的登录用户ID
                 .params("type",type)//帖子类型
@@ -340,7 +341,7 @@ public class DongtaiDetailActivity extends BaseActivity {
      * On code 200 this clears the input and reloads the list. Otherwise it shows the server's msg.
      */
     private void addFirstComment(String resId, String text,String type) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/postCommentForRes")
+        OkGo.<BaseResponse>get(API.ADD_FIRST_COMMENT)
                 .params("userId",getUSER_ID())//当前的登录用户ID
                 .params("resId",resId)//帖子id
                 .params("text",text)//评论内容
@@ -372,7 +373,7 @@ public class DongtaiDetailActivity extends BaseActivity {
      * override, so failures show only what JsonCallback does by default.
      */
     private void addSecondComment(String resId, String text) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/postCommentForComment")
+        OkGo.<BaseResponse>get(API.ADD_SENCOD_COMMENT)
                 .params("userId",getUSER_ID())//当前的登录用户ID
                 .params("resId",resId)//评论id
                 .params("text",text)//评论内容
@@ -395,7 +396,7 @@ public class DongtaiDetailActivity extends BaseActivity {
     }
     private void getDetail(String id,String type) {
         // The request uses this.id, not the parameter, though initView passes the same value.
-        OkGo.<BaseResponse<DtDetailEntity>>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/selectDynamicById")
+        OkGo.<BaseResponse<DtDetailEntity>>get(API.QUAN_DETAIL)
                 .params("id",this.id)
                 .params("userId",getUSER_ID())//当前用户id
                 .params("resType",type)
@@ -428,7 +429,7 @@ public class DongtaiDetailActivity extends BaseActivity {
     /**点赞
      */
     private void addZan(String id,String type) {
-        OkGo.<BaseResponse<CircleStatuEntity>>get("http://203.0.113.10:8090/edu-gateway/app/talentCircleController/giveALike")
+        OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId",getUSER_ID())//当前的登录用户ID
                 .params("resId",id)//帖子或评论id
                 .params("type",type)//帖子类型
@@ -456,7 +457,7 @@ public class DongtaiDetailActivity extends BaseActivity {
     /**收藏
      */
     private void addCollect(String id, String type,String userId) {
-        OkGo.<BaseResponse<String>>get("http://203.0.113.10:8090/edu-gateway/TalentCircleController/toCollect")
+        OkGo.<BaseResponse<String>>get(API.COLLECT)
                 .params("userId",userId)//当前的登录用户ID
                 .params("resId",id)//帖子或评论id
                 .params("type",type)//帖子类型
@@ -481,7 +482,7 @@ public class DongtaiDetailActivity extends BaseActivity {
      * @param teaId 关注的目标id
      */
     private void addGuanzhu(String teaId) {
-        OkGo.<BaseResponse<String>>get("http://203.0.113.10:8090/edu-gateway/app/SysUserController/addAttention")
+        OkGo.<BaseResponse<String>>get(API.ADD_GUANZHU)
                 .params("userId",getUSER_ID())//当前的登录用户ID
                 .params("teaId",teaId)//关注的目标id
                 .tag(this)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle.adapter;
 
 import android.text.TextUtils;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -175,7 +176,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
     }
 
     private void deleteItem(String id, final int index) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/welledorEducate-gateway/sysForumsPost/del")
+        OkGo.<BaseResponse>get(API.DELETE_QUAN)
                 .params("ids", id)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle.adapter;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -62,7 +63,7 @@ public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<Comment
     }
 
     private void addZan(String resid,int index){
-        OkGo.<BaseResponse<CircleStatuEntity>>get("http://203.0.113.10:8090/welledorEducate-gateway/app/talentCircleController/giveALike")
+        OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId",SPUtils.getInstance().getString(SPConstant.USER_ID))
                 .params("resId",resid)
                 .params("type","")

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.circle.adapter;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,7 +104,7 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
 
     private void addZan(String commentId, int p) {
 
-        OkGo.<BaseResponse<CircleStatuEntity>>get("http://203.0.113.10:8090/welledorEducate-gateway/app/talentCircleController/giveALike")
+        OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId", SPUtils.getInstance().getString(SPConstant.USER_ID))
                 .params("resId", commentId)
                 .params("type", "")

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.main.activity;
 
 import android.text.TextUtils;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -156,7 +157,7 @@ public class ResroureDetailActivity extends BaseActivity {
     }
 
     private void getDetailData(String id) {
-        OkGo.<BaseResponse<ResDetailEntity>>get("http://203.0.113.10:8090/edu-gateway/sysResourceMain/pc/selectOneResoPool")
+        OkGo.<BaseResponse<ResDetailEntity>>get(API.RES_DETAIL)
                 .params("id", id)
                 .params("userId", getUSER_ID())
                 .tag(this)
@@ -213,9 +214,9 @@ public class ResroureDetailActivity extends BaseActivity {
                                     fileType = "p";
                                 }
 
-                                url = "http://203.0.113.10:8048/zyjs/static/jfwpv.html?fileId=" + id + "&fileUrl=" + resUrl + "&fileType=" + fileType + "&fileName=" + fileName + "&limitPage=3&version=1&fileUserid=1&itemtype=1&createuserid=1";
+                                url = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + id + "&fileUrl=" + resUrl + "&fileType=" + fileType + "&fileName=" + fileName + "&limitPage=3&version=1&fileUserid=1&itemtype=1&createuserid=1";
 
-                                preUrl = "http://203.0.113.10:8048/zyjs/static/jfwpv.html?fileId=" + id + "&fileUrl=" + resUrl + "&fileType=" + fileType + "&fileName=" + fileName + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
+                                preUrl = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + id + "&fileUrl=" + resUrl + "&fileType=" + fileType + "&fileName=" + fileName + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
 
                                 webview.loadUrl(url);
                             }
@@ -231,7 +232,7 @@ public class ResroureDetailActivity extends BaseActivity {
     }
 
     private void addCollect(String resourceId) {
-        OkGo.<BaseResponse<String>>get("http://203.0.113.10:8090/edu-gateway/app/sysSourcePay/addResourceForApp")
+        OkGo.<BaseResponse<String>>get(API.RES_COLLECT)
                 .params("cUserId", getUSER_ID())
                 .params("cResourceId", resourceId)//资源ID
                 .params("cResourceType", "3")//3:资源
@@ -261,7 +262,7 @@ public class ResroureDetailActivity extends BaseActivity {
 
     private void buyRes(String orderId) {
         showLoading();
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/app/sysPayRecord/payment")
+        OkGo.<BaseResponse>get(API.RES_BUY)
                 .params("orderId", orderId)
                 .params("userId", getUSER_ID())
                 .tag(this)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.main.activity;
 
 import android.text.Editable;
+import com.welledor.ve.net.API;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -245,7 +246,7 @@ public class ResroureListActivity extends BaseActivity {
 
     private void getChapter(String catalogId) {
         //根据课程id查询章节
-        OkGo.<BaseResponse<List<FilterChapterEntity>>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectUnitAndTaskByCatalogId")
+        OkGo.<BaseResponse<List<FilterChapterEntity>>>get(API.ALL_CHAPTER)
                 .params("catalogId", catalogId)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<List<FilterChapterEntity>>>() {
@@ -291,7 +292,7 @@ public class ResroureListActivity extends BaseActivity {
     }
 
     private void filteRes(int pageNum, int pageSize, String resType, String chapterId, String priceType, String resName) {
-        OkGo.<BaseResponse<ResFilterResultEntity>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectResourceListPageData")
+        OkGo.<BaseResponse<ResFilterResultEntity>>get(API.FILTRATE_RES)
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize + "")
                 .params("resType", resType)

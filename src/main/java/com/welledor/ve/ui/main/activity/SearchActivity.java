@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.main.activity;
 
 import android.text.Editable;
+import com.welledor.ve.net.API;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
@@ -211,7 +212,7 @@ public class SearchActivity extends BaseActivity {
      * is ignored, and a null or empty list leaves the tags already shown in place.
      */
     private void getHotSearch() {
-        OkGo.<BaseResponse<SearchLabelEntity>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectSearchHistory")
+        OkGo.<BaseResponse<SearchLabelEntity>>get(API.SEARCH_HISTORY)
                 .params("userId", getUSER_ID())
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<SearchLabelEntity>>() {
@@ -234,7 +235,7 @@ public class SearchActivity extends BaseActivity {
      * failure toast and keeps the list.
      */
     private void clearHistory() {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/educate-gateway/app/homePage/delSearchHistory")
+        OkGo.<BaseResponse>get(API.REMOVE_SEARCH_HISTORY)
                 .params("userId", getUSER_ID())
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {
@@ -259,7 +260,7 @@ public class SearchActivity extends BaseActivity {
      */
     private void doSearch(String searchTerms,String userid,String type) {
         if (type.equals("1")){
-            OkGo.<BaseResponse<List<SearchResEntity>>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectGlobalSearch")
+            OkGo.<BaseResponse<List<SearchResEntity>>>get(API.SEARCH)
                     .params("searchTerms", searchTerms)
                     .params("userId", userid)
                     .params("type", type)
@@ -283,7 +284,7 @@ public class SearchActivity extends BaseActivity {
                     });
         }
         if (type.equals("2")){
-            OkGo.<BaseResponse<List<SearchClassEntity>>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectGlobalSearch")
+            OkGo.<BaseResponse<List<SearchClassEntity>>>get(API.SEARCH)
                     .params("searchTerms", searchTerms)
                     .params("userId", userid)
                     .params("type", type)

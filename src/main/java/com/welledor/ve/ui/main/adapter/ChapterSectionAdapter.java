@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.main.adapter;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -69,7 +70,7 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                     }
                     // The preview page gets the id, stored URL, type code and name as query
                     // parameters. The remaining parameters are fixed.
-                    String url = "http://203.0.113.10:8048/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + taskResListBean.getCKeyResUrl() + "&fileType=" + fileType + "&fileName=" + taskResListBean.getCKeyName() + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
+                    String url = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + taskResListBean.getCKeyResUrl() + "&fileType=" + fileType + "&fileName=" + taskResListBean.getCKeyName() + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
                     ARouter.getInstance().build("/com/res/preview").withString("url", url).navigation();
                 }
             });

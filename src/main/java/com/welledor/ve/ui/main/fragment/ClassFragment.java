@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.main.fragment;
 
 import android.view.LayoutInflater;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -125,7 +126,7 @@ public class ClassFragment extends BaseFragment {
 
     // type 0 also reloads the chapter list; other types only refresh the header stats
     private void getClassInfoData(String catalogId,int type) {
-        OkGo.<BaseResponse<ClassDetailEntity>>get("http://203.0.113.10:8090/educate-gateway/app/AppInThisClassController/selectInThisClassPageData")
+        OkGo.<BaseResponse<ClassDetailEntity>>get(API.CLASS_DETAIL)
                 .params("userId",getUSER_ID())
                 .params("catalogId",catalogId)
                 .tag(this)

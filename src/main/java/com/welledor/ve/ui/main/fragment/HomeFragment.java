@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.main.fragment;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -131,7 +132,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void getBannerDatas(String userId) {
-        OkGo.<BaseResponse<BannerEntity>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectBannerAndMessage")
+        OkGo.<BaseResponse<BannerEntity>>get(API.BANNER)
                 .params("userId", userId)
                 .execute(new JsonCallback<BaseResponse<BannerEntity>>() {
                     @Override
@@ -165,7 +166,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void getResDatas(int pageSize, int pageNum) {
-        OkGo.<BaseResponse<HomeResEntity>>get("http://203.0.113.10:8090/educate-gateway/app/homePage/selectNewResList")
+        OkGo.<BaseResponse<HomeResEntity>>get(API.NEW_RES)
                 .params("pageSize", pageSize)
                 .params("pageNum", pageNum)
                 .tag(this)

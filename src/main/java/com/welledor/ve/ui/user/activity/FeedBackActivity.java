@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class FeedBackActivity extends BaseActivity {
      */
     private void submit(String type, String text) {
 
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/welledorEducate-gateway/app/myInformation/addOpinion")//
+        OkGo.<BaseResponse>get(API.FEEDBACK)//
                 .params("userId", getUSER_ID())
                 .params("type", type)
                 .params("text", text)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public class JiangLijinActivity extends BaseActivity {
      * 获取我的奖励金
      */
     private void getjlj(int pageNum, int pageSize) {
-        OkGo.<BaseResponse<JljEntity>>get("http://203.0.113.10:8090/welledorEducate-gateway/app/myInformation/selectPayTemplateList")//
+        OkGo.<BaseResponse<JljEntity>>get(API.SELECT_JLJ)//
                 .params("userId", getUSER_ID())
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize + "")

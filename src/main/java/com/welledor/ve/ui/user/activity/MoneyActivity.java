@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.os.Handler;
+import com.welledor.ve.net.API;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -115,7 +116,7 @@ public class MoneyActivity extends BaseActivity {
 
     private void getDRB() {
         showLoading();
-        OkGo.<BaseResponse<DrbEntity>>get("http://203.0.113.1:8090/educate-gateway/app/myInformation/selectMyCurrency")
+        OkGo.<BaseResponse<DrbEntity>>get(API.SELECT_DRB)
                 .params("userId", getUSER_ID())
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<DrbEntity>>() {
@@ -138,7 +139,7 @@ public class MoneyActivity extends BaseActivity {
     }
 
     private void createOrder(String templateId, String payMode) {
-        OkGo.<BaseResponse<CreateOrderEntity>>get("http://203.0.113.1:8090/educate-gateway/myInformation/app/addTopUpData")
+        OkGo.<BaseResponse<CreateOrderEntity>>get(API.CREATE_ORDER)
                 .params("userId", getUSER_ID())
                 .params("templateId", templateId)
                 .params("payMode", payMode)
@@ -182,7 +183,7 @@ public class MoneyActivity extends BaseActivity {
     };
 
     private void AliPay(String out_trade_no) {
-        OkGo.<BaseResponse<String>>post("http://203.0.113.1:8090/educate-gateway/alipay/appPay")
+        OkGo.<BaseResponse<String>>post(API.PAY_INFO)
                 .params("out_trade_no", out_trade_no)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<String>>() {
@@ -215,7 +216,7 @@ public class MoneyActivity extends BaseActivity {
     }
 
     private void JljPay(String out_trade_no) {
-        OkGo.<BaseResponse>get("http://203.0.113.1:8090/educate-gateway/app/myInformation/bountyPay")
+        OkGo.<BaseResponse>get(API.JLJ_PAY)
                 .params("out_trade_no", out_trade_no)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,7 +120,7 @@ public class MyDongTaiActivity extends BaseActivity {
     }
 
     private void getUserInfo() {
-        OkGo.<BaseResponse<UserInfoEntity>>get("http://203.0.113.1:8090/educate-gateway/myInformation/pc/selectUserById")
+        OkGo.<BaseResponse<UserInfoEntity>>get(API.USER_INFO)
                 .params("userId", getUSER_ID())
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<UserInfoEntity>>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.widget.RelativeLayout;
+import com.welledor.ve.net.API;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     private void getOrders(int pageNum, int pageSize) {
-        OkGo.<BaseResponse<OrderEntity>>get("http://203.0.113.10:8090/educate-gateway/app/myInformation/selectMyOrderForm")
+        OkGo.<BaseResponse<OrderEntity>>get(API.MY_ORDER)
                 .params("userId", getUSER_ID())
                 .params("pageNum", "" + pageNum)
                 .params("pageSize", "" + pageSize)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.widget.RelativeLayout;
+import com.welledor.ve.net.API;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class SkypeHistoryActivity extends BaseActivity {
     }
 
     private void getHistorys(int pageNum, int pageSize) {
-        OkGo.<BaseResponse<MoenyHistoryEntity>>get("http://203.0.113.10:8090/educate-gateway/app/myInformation/selectMyExpertCurrency")
+        OkGo.<BaseResponse<MoenyHistoryEntity>>get(API.DRB_HISTORY)
                 .params("userId", getUSER_ID())
                 .params("pageNum", "" + pageNum)
                 .params("pageSize", "" + pageSize)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class UpdateNameActivity extends BaseActivity {
     }
 
     private void updateUserInfo(String nickName, String icon) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/educate-gateway/app/myInformation/updateUserInfo")
+        OkGo.<BaseResponse>get(API.UPDATE_USER_INFO)
                 .params("cUserId", getUSER_ID())
                 .params("cSysNickName", nickName)
                 .params("cSysIco", icon)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.content.Intent;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,7 +90,7 @@ public class UserDetailActivity extends BaseActivity {
     }
 
     private void updateUserInfo(String nickName, String icon) {
-        OkGo.<BaseResponse>get("http://203.0.113.10:8090/educate-gateway/app/myInformation/updateUserInfo")
+        OkGo.<BaseResponse>get(API.UPDATE_USER_INFO)
                 .params("cUserId", getUSER_ID())
                 .params("cSysNickName", nickName)
                 .params("cSysIco", icon)
@@ -132,7 +133,7 @@ public class UserDetailActivity extends BaseActivity {
 
     private void uploadFiles(List<File> files) {
         showLoading();
-        OkGo.<BaseResponse<String>>post("http://203.0.113.10:8090/educate-gateway/webServer/upload")
+        OkGo.<BaseResponse<String>>post(API.FILE_UPLOAD)
                 .addFileParams("files", files)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<String>>() {

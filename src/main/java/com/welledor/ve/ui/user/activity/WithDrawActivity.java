@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.activity;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -78,7 +79,7 @@ public class WithDrawActivity extends BaseActivity {
   }
 
   private void submitWithDraw(String content, String type, String account, String userName) {
-    OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/app/myInformation/addWithdrawOrder")
+    OkGo.<BaseResponse>get(API.WITHDRAW)
             .params("userId", getUSER_ID())
             .params("money",content)
             .params("type",type)

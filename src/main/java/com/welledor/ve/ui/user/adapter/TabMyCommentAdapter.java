@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.adapter;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +49,7 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
     private void removeComment(String id, final int position) {
 
         // The request is tagged with this adapter, so OkGo can cancel it by that tag.
-        GetRequest<BaseResponse> request = OkGo.<BaseResponse>get("http://203.0.113.10:8090/edu-gateway/app/myInformation/delCommentByIds")
+        GetRequest<BaseResponse> request = OkGo.<BaseResponse>get(API.COMMENT_REMOVE)
                 .params("plId", id)
                 .tag(this);
 

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import android.annotation.SuppressLint;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -100,7 +101,7 @@ public class TabCollectDongtaiFragment extends BaseFragment {
      * for, not whatever the field holds when the reply arrives.
      */
     private void getListData(int pageNum, int pageSize) {
-        OkGo.<BaseResponse<CollectDongtaiEntity>>get("http://203.0.113.10:8090/welledorEducate-gateway/app/myInformation/selectMyCollectForEssay")
+        OkGo.<BaseResponse<CollectDongtaiEntity>>get(API.COLLECT_DONGTAI)
                 .params("pageNum", "" + pageNum)
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID())

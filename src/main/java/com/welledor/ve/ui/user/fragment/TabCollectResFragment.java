@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import android.view.LayoutInflater;
+import com.welledor.ve.net.API;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -133,7 +134,7 @@ public class TabCollectResFragment extends BaseFragment {
     }
 
     private void getChapter() {
-        OkGo.<BaseResponse<List<FilterChapterEntity>>>get("http://203.0.113.10:8090/welledorEducate-gateway/app/myInformation/selectCatalogMenuForCollect")
+        OkGo.<BaseResponse<List<FilterChapterEntity>>>get(API.FILTER_COLLECT)
                 .params("userId", getUSER_ID())
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<List<FilterChapterEntity>>>() {
@@ -194,7 +195,7 @@ public class TabCollectResFragment extends BaseFragment {
     private void getResList(String catalogId, String isFree, String resType) {
         // catalogId stays null until a chapter is picked. For price and type, an empty string
         // means no filter.
-        OkGo.<BaseResponse<List<CollectResEntity>>>get("http://203.0.113.10:8090/welledorEducate-gateway/app/myInformation/selectMyCollectForRes")
+        OkGo.<BaseResponse<List<CollectResEntity>>>get(API.COLLECT_RES)
                 .params("userId", getUSER_ID())
                 .params("catalogId", catalogId)
                 .params("isFree", isFree)

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import android.view.View;
+import com.welledor.ve.net.API;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -56,7 +57,7 @@ public class TabCollectTestFragment extends BaseFragment {
     }
 
     private void getTests(){
-        OkGo.<BaseResponse<List<CollectTestEntity>>>get("http://203.0.113.10:8090/app-gateway/app/myInformation/selectMyCollectForQuestion")
+        OkGo.<BaseResponse<List<CollectTestEntity>>>get(API.COLLECT_PAPER)
                 .params("userId", getUSER_ID())
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<List<CollectTestEntity>>>() {

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import androidx.core.content.ContextCompat;
+import com.welledor.ve.net.API;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,7 @@ public class TabFansFragment extends BaseFragment {
     }
 
     private void getFans(int pageNum, int pageSize, String type) {
-        OkGo.<BaseResponse<FansEntity>>get("http://203.0.113.10:8090/app-gateway/myInformation/pc/selectMyAttentionList")
+        OkGo.<BaseResponse<FansEntity>>get(API.FANS_LIST)
                 .params("userId", getUSER_ID())
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize + "")
@@ -108,7 +109,7 @@ public class TabFansFragment extends BaseFragment {
     }
 
     private void addGuanzhu(int position,String teaId){
-        OkGo.<BaseResponse<String>>get("http://203.0.113.10:8090/app-gateway/app/SysUserController/addAttention")
+        OkGo.<BaseResponse<String>>get(API.ADD_GUANZHU)
                 .params("userId", getUSER_ID())
                 .params("teaId", teaId)
                 .tag(this).execute(new JsonCallback<BaseResponse<String>>() {

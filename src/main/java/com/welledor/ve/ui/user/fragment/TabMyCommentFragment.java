@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.welledor.ve.net.API;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -60,7 +61,7 @@ public class TabMyCommentFragment extends BaseFragment {
     }
 
     private void getMyComments(int pageNum, int pageSize){
-        OkGo.<BaseResponse<MyCommentEntity>>get("http://203.0.113.10:8090/app-gateway/app/myInformation/selectCommentListForMyDiscuss")
+        OkGo.<BaseResponse<MyCommentEntity>>get(API.MY_COMMENT)
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID())

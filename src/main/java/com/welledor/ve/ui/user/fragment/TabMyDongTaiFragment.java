@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import androidx.core.content.ContextCompat;
+import com.welledor.ve.net.API;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public class TabMyDongTaiFragment extends BaseFragment {
     }
 
     private void getMyDongtai(int pageNum,int pageSize){
-        OkGo.<BaseResponse<CircleListEntity>>get("http://203.0.113.10:8090/app-gateway/app/myInformation/selectMyIssueDynamic")
+        OkGo.<BaseResponse<CircleListEntity>>get(API.MY_DONGTAI)
                 .params("pageNum", pageNum + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID())
