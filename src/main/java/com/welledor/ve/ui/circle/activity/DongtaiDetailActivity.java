@@ -135,6 +135,10 @@ public class DongtaiDetailActivity extends BaseActivity {
     ImageView btnGuanzhu;
     @BindView(R.id.btn_zan)
     LinearLayout btnZan;
+    @BindView(R.id.iv_pl)
+    ImageView ivPl;
+    @BindView(R.id.ll_content)
+    LinearLayout llContent;
 
 
 
