@@ -13,6 +13,10 @@ STAMP=$T/aar/.unpacked
 jetify_rules() {
   cat <<'RULES'
 rule android.support.annotation.** androidx.annotation.@1
+rule android.support.v4.app.ActivityCompat* androidx.core.app.ActivityCompat@1
+rule android.support.v4.app.ActivityOptionsCompat* androidx.core.app.ActivityOptionsCompat@1
+rule android.support.v4.app.NotificationCompat* androidx.core.app.NotificationCompat@1
+rule android.support.v4.app.Fragment* androidx.fragment.app.Fragment@1
 rule android.support.v4.view.ViewPager* androidx.viewpager.widget.ViewPager@1
 rule android.support.v4.view.** androidx.core.view.@1
 rule android.support.v4.content.** androidx.core.content.@1
@@ -37,7 +41,9 @@ if [ ! -f "$STAMP" ] || [ pom.xml -nt "$STAMP" ] || [ tools/prepare-android.sh -
       unzip -qo "$a" -d "$d"
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
         [ -f "$j" ] && unzip -tq "$j" > /dev/null 2>&1 || continue
-        if unzip -p "$j" | grep -a 'android/support/' > /dev/null; then
+        # A jar that uses support-library classes without holding them (AndroidX jars hold a few).
+        if unzip -p "$j" | grep -a 'android/support/' > /dev/null \
+            && ! unzip -l "$j" | grep ' android/support/' > /dev/null; then
           java -cp "$JARJAR_CP" org.pantsbuild.jarjar.Main process "$T/jetifier.rules" "$j" "$j.new"
           mv "$j.new" "$j"
         fi

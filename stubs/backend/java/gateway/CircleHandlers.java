@@ -25,7 +25,8 @@ final class CircleHandlers {
 
         // QUAN_GUANZHU  pageNum, pageSize, userId -> posts of the users I follow, newest first
         g.on("/app/talentCircleController/attentionList", r -> {
-            Store.User u = r.user();
+            // A guest follows nobody: an empty list, not a lapsed login.
+            Store.User u = r.userOpt();
             return ok(page(newest(s, p -> s.follows(u, p.userId)), r, p -> postItem(s, u, p)));
         });
 

@@ -152,7 +152,9 @@ final class LearnHandlers {
 
         // CLASS_DETAIL  userId, catalogId (empty: the user's current class; none -> 2003) -> ClassDetailEntity
         g.on("/app/AppInThisClassController/selectInThisClassPageData", r -> {
-            Store.User u = r.user();
+            // A guest has chosen no class yet (the class tab asks for a login before it shows).
+            Store.User u = r.userOpt();
+            if (u == null) throw fail(2003, "请先选择课程");
             Integer id = r.intP("catalogId");
             if (id == null) id = u.currentClassId;
             if (id == null) throw fail(2003, "请先选择课程");

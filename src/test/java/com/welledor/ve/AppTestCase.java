@@ -1,0 +1,174 @@
+package com.welledor.ve;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.lzy.okgo.OkGo;
+import com.welledor.ve.app.App;
+import com.welledor.ve.net.API;
+import com.welledor.ve.net.Convert;
+import com.welledor.ve.ui.login.entity.LoginEntity;
+import com.welledor.ve.utils.UserUtil;
+
+import gateway.GatewayServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as it starts under Robolectric, against the backend stand-in on this machine: the
+ * API setting points at it, and each test gets the backend afresh from its seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    private static GatewayServer server;
+
+    @Before
+    public void startBackend() {
+        if (server == null) {
+            server = GatewayServer.start(0);
+            System.setProperty("ve.api.host", server.baseUrl());
+            System.setProperty("ve.preview.host", "http://127.0.0.1:" + server.port());
+        } else {
+            int port = server.port();
+            server.stop();
+            server = GatewayServer.start(port);
+        }
+    }
+
+    /**
+     * Robolectric gives each test a new application but keeps the classes' static state: the
+     * libraries that keep the first application in statics are set back to "never started", as a
+     * new process would find them.
+     */
+    @After
+    public void resetLibraries() throws Exception {
+        settle();
+        setStatic(ARouter.class, "hasInit", false);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        setStatic(EventBus.class, "defaultInstance", null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /**
+     * Runs the main thread until no request, route or posted task is left, and nothing new has
+     * come for a few rounds (a task handed to a pool shows as running only once it has begun).
+     */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 15000;
+        int quietRounds = 0;
+        while (quietRounds < 4) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0
+                    || DefaultPoolExecutor.getInstance().getActiveCount() > 0
+                    || !DefaultPoolExecutor.getInstance().getQueue().isEmpty()
+                    || !shadowOf(Looper.getMainLooper()).isIdle();
+            quietRounds = busy ? 0 : quietRounds + 1;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app did not settle");
+            }
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main thread's clock run on, for the app's delayed tasks. */
+    protected static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The activity the app started last, which a device would now show. */
+    protected static Activity next() {
+        settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            return launch(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The class of the activity the app started last, without starting it. */
+    protected static String nextName() {
+        settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + id, view);
+        view.performClick();
+        settle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs in with a seed user's password and stores the user as the login screens do. */
+    protected static void loginAs(String phone, String password) throws Exception {
+        Request request = new Request.Builder().url(API.USER_LOGIN).post(new FormBody.Builder()
+                .add("sysPhone", phone).add("cSysPassword", password).build()).build();
+        try (Response response = OkGo.getInstance().getOkHttpClient().newCall(request).execute()) {
+            LoginEntity login = Convert.fromJson(response.body().string(), LoginEntity.class);
+            UserUtil.setUserInfo(login);
+        }
+        new App().addUserToken();
+    }
+}
