@@ -147,11 +147,12 @@ final class UserHandlers {
             }));
         });
 
-        // DRB_HISTORY  userId, pageNum, pageSize -> MoenyHistoryEntity page: top-ups (dataType "1") and purchases (dataType "2")
+        // DRB_HISTORY  userId, pageNum, pageSize -> MoenyHistoryEntity page: top-ups (dataType "1"; an order still unpaid
+        // has changed nothing and is left out) and purchases (dataType "2")
         g.on("/app/myInformation/selectMyExpertCurrency", r -> {
             Store.User u = r.user();
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Store.TopUp o : s.topUps.values()) if (o.userId == u.id)
+            for (Store.TopUp o : s.topUps.values()) if (o.userId == u.id && !"0".equals(o.status))
                 l.add(obj("submissionContent", "达人币充值" + o.coins + "（￥" + money(o.amount) + "）", "tradingOdd", String.valueOf(o.outTradeNo),
                         "submissionTime", o.createTime, "tradingRecord", o.coins, "dataType", "1", "tradingStatus", o.status));
             for (Store.Purchase p : s.purchases) if (p.userId == u.id)

@@ -13,6 +13,7 @@ import com.welledor.ve.app.App;
 import com.welledor.ve.net.API;
 import com.welledor.ve.net.Convert;
 import com.welledor.ve.ui.login.entity.LoginEntity;
+import com.welledor.ve.utils.ClickUtil;
 import com.welledor.ve.utils.UserUtil;
 
 import gateway.GatewayServer;
@@ -59,9 +60,9 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Robolectric gives each test a new application but keeps the classes' static state: the
-     * libraries that keep the first application in statics are set back to "never started", as a
-     * new process would find them.
+     * Robolectric gives each test a new application and clock but keeps the classes' static
+     * state: the libraries that keep the first application in statics, and the last tap's time,
+     * are set back to "never started", as a new process would find them.
      */
     @After
     public void resetLibraries() throws Exception {
@@ -72,6 +73,7 @@ public abstract class AppTestCase {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(ClickUtil.class, "lastClickTime", -1L);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

@@ -175,6 +175,8 @@ public class MoneyActivity extends BaseActivity {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         showToastSuccess("支付完成");
                         getDRB();
+                    } else {
+                        showToastFailure("支付失败");
                     }
                     break;
                 }

@@ -15,7 +15,7 @@ public class OrderFormAdapter extends BaseQuickAdapter<OrderEntity.ListBean, Bas
     protected void convert(BaseViewHolder helper, OrderEntity.ListBean item) {
         helper.setText(R.id.tv_time, "下单时间：" + item.getCreateTime());
         helper.setText(R.id.tv_order_number, "订单号：" + item.getOrderFormNum());
-        helper.setText(R.id.tv_title, "订单号：" + item.getOrderFormName());
+        helper.setText(R.id.tv_title, item.getOrderFormName());
 
 
         // Concatenating with "" passes the value as text. A bare int would pick the
