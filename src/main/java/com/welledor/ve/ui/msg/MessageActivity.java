@@ -77,7 +77,7 @@ public class MessageActivity extends BaseActivity {
                             .withString("content", msgAdapter.getData().get(i).getItem().getContent())
                             .withString("icoUrl", msgAdapter.getData().get(i).getItem().getUserIco())
                             .withString("name", msgAdapter.getData().get(i).getItem().getNickname())
-                            .withString("time", msgAdapter.getData().get(i).getItem().getCreateTime())
+                            .withString("time", msgAdapter.getData().get(i).getItem().getPostCreateTime())
                             .withString("urls", msgAdapter.getData().get(i).getItem().getImgUrl())
                             .withString("zanNums", msgAdapter.getData().get(i).getItem().getLikeNum() + "")
                             .withString("plNums", msgAdapter.getData().get(i).getItem().getCommentAmount() + "")

@@ -10,7 +10,7 @@ import com.welledor.ve.ui.main.entity.SearchResEntity;
 
 /**
  * Resource search results with the same price and icon rules as HomeResAdapter, plus a tap action
- * that depends on type.
+ * that opens the detail page.
  */
 public class SearchResAdapter extends BaseQuickAdapter<SearchResEntity, BaseViewHolder> {
 
@@ -38,7 +38,7 @@ public class SearchResAdapter extends BaseQuickAdapter<SearchResEntity, BaseView
             baseViewHolder.setTextColor(R.id.tv_price, getContext().getResources().getColor(R.color.shape_text_red));
         }
 
-        // Types "1", "2" and "3" all open the same detail page with name, type and resource id.
+        // Types "1" to "4" all open the same detail page with name, type and resource id.
         // The type string is passed through unchanged.
         if (homeResEntity.getCType() != null && homeResEntity.getCType().equals("1")) {
             baseViewHolder.setImageResource(R.id.iv_type, R.mipmap.ic_res_type_video);
@@ -82,10 +82,18 @@ public class SearchResAdapter extends BaseQuickAdapter<SearchResEntity, BaseView
             });
         }
 
-        // Type "4" sets only the icon. No click listener is set for it here, nor for a null or
-        // unknown type.
         if (homeResEntity.getCType() != null && homeResEntity.getCType().equals("4")) {
             baseViewHolder.setImageResource(R.id.iv_type, R.mipmap.ic_res_type_paper);
+            baseViewHolder.getView(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ARouter.getInstance().build("/com/res/detail")
+                            .withString("name", homeResEntity.getCKeyName())
+                            .withString("type", homeResEntity.getCType())
+                            .withString("resId", homeResEntity.getCKeyId())
+                            .navigation();
+                }
+            });
         }
     }
 }
