@@ -118,6 +118,7 @@ public class ClassFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SwitchClassEvent event) {
         showLoading();
+        catalogId = event.getId();
         getClassInfoData(event.getId(),0);
         SPUtils.getInstance().put(SPConstant.CLASS_NAME,event.getName());
         tvTitle.setText("当前课程："+event.getName());
