@@ -9,6 +9,9 @@ import com.welledor.ve.utils.SPConstant;
 import com.welledor.ve.utils.SPUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class App extends Application {
 
@@ -17,6 +20,12 @@ public class App extends Application {
      * all reach the same context.
      */
     private static Application sContext;
+
+    static {
+        // 全局的刷新头和加载尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

@@ -414,8 +414,8 @@ public class DongtaiDetailActivity extends BaseActivity {
                             }else{
                                 ivZan.setImageResource(R.mipmap.ic_zan_unselect);
                             }
-                            //是否收藏
-                            if(response.body().data.getIsCollect().equals("1")){
+                            //是否关注
+                            if(response.body().data.getIsAttention().equals("1")){
                                 btnGuanzhu.setImageResource(R.mipmap.ic_circle_yiguanzhu);
                             }else{
                                 btnGuanzhu.setImageResource(R.mipmap.ic_circle_guanzhu);

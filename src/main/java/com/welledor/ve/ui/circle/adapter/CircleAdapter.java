@@ -43,8 +43,8 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
     protected void convert(BaseViewHolder baseViewHolder, final CircleMultiEntity entity) {
         baseViewHolder.setText(R.id.tv_name, entity.getItemData().getNickname());
         baseViewHolder.setText(R.id.tv_time, entity.getItemData().getCreateTime());
-        baseViewHolder.setText(R.id.tv_zan_num, entity.getItemData().getCommentAmount() + "");
-        baseViewHolder.setText(R.id.tv_pl_num, entity.getItemData().getLikeNum() + "");
+        baseViewHolder.setText(R.id.tv_zan_num, entity.getItemData().getLikeNum() + "");
+        baseViewHolder.setText(R.id.tv_pl_num, entity.getItemData().getCommentAmount() + "");
         baseViewHolder.setText(R.id.tv_share_num, entity.getItemData().getCollectNum() + "");
 
         ImageView ivHead = baseViewHolder.getView(R.id.iv_head);
