@@ -81,6 +81,16 @@ public class UpdatePasswordActivity extends BaseActivity {
     public void initView() {
         title.setText("重置密码");
         etPhone.setText(SPUtils.getInstance().getString(SPConstant.USER_PHONE));
+        cbShowpass.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    etNewPass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                } else {
+                    etNewPass.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+            }
+        });
         cbShowSurepass.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
