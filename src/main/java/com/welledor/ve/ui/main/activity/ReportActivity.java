@@ -1,7 +1,10 @@
 package com.welledor.ve.ui.main.activity;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -14,6 +17,7 @@ import com.welledor.ve.net.BaseResponse;
 import com.welledor.ve.net.JsonCallback;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * 举报（动态、评论）
@@ -26,7 +30,9 @@ public class ReportActivity extends BaseActivity {
     @Autowired(name = "type")
     String type;
 
-    ActivityReportBinding binding;
+    RadioGroup radioGroup;
+    EditText etContent;
+    Button btnSubmit;
 
     @Override
     public int getLayoutId() {
@@ -35,8 +41,7 @@ public class ReportActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = ActivityReportBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(inflateForm());
         ((TextView) findViewById(R.id.title)).setText("举报");
         findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,15 +49,15 @@ public class ReportActivity extends BaseActivity {
                 finish();
             }
         });
-        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String reason = "";
-                RadioButton checked = binding.radioGroup.findViewById(binding.radioGroup.getCheckedRadioButtonId());
+                RadioButton checked = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
                 if (checked != null) {
                     reason = checked.getText().toString();
                 }
-                String text = binding.etContent.getText().toString().trim();
+                String text = etContent.getText().toString().trim();
                 if (reason.isEmpty() && text.isEmpty()) {
                     showToastFailure("请选择举报原因");
                 } else {
@@ -62,12 +67,28 @@ public class ReportActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Inflates the form and keeps its views. ResReportActivity shows its own layout with the same
+     * views.
+     */
+    protected View inflateForm() {
+        ActivityReportBinding binding = ActivityReportBinding.inflate(getLayoutInflater());
+        radioGroup = binding.radioGroup;
+        etContent = binding.etContent;
+        btnSubmit = binding.btnSubmit;
+        return binding.getRoot();
+    }
+
+    /** The report call, naming what is reported; the form's fields are added to it. */
+    protected GetRequest<BaseResponse> reportRequest() {
+        return OkGo.<BaseResponse>get(API.REPORT).params("type", type);
+    }
+
     private void submit(String reason, String text) {
         showLoading();
-        OkGo.<BaseResponse>get(API.REPORT)
+        reportRequest()
                 .params("userId", getUSER_ID())
                 .params("resId", id)
-                .params("type", type)
                 .params("reason", reason)
                 .params("text", text)
                 .tag(this)

@@ -1,90 +1,31 @@
 package com.welledor.ve.ui.main.activity;
 
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welledor.ve.R;
-import com.welledor.ve.base.BaseActivity;
 import com.welledor.ve.databinding.ActivityResReportBinding;
 import com.welledor.ve.net.API;
 import com.welledor.ve.net.BaseResponse;
-import com.welledor.ve.net.JsonCallback;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
 
 /**
- * 举报资源
+ * 举报资源: the report form of ReportActivity on its own layout, sent to RES_REPORT.
  */
 @Route(path = "/com/common/resreport")
-public class ResReportActivity extends BaseActivity {
-
-    @Autowired(name = "id")
-    String id;
-
-    ActivityResReportBinding binding;
+public class ResReportActivity extends ReportActivity {
 
     @Override
-    public int getLayoutId() {
-        return 0;
+    protected View inflateForm() {
+        ActivityResReportBinding binding = ActivityResReportBinding.inflate(getLayoutInflater());
+        radioGroup = binding.radioGroup;
+        etContent = binding.etContent;
+        btnSubmit = binding.btnSubmit;
+        return binding.getRoot();
     }
 
     @Override
-    public void initView() {
-        binding = ActivityResReportBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        ((TextView) findViewById(R.id.title)).setText("举报");
-        findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String reason = "";
-                RadioButton checked = binding.radioGroup.findViewById(binding.radioGroup.getCheckedRadioButtonId());
-                if (checked != null) {
-                    reason = checked.getText().toString();
-                }
-                String text = binding.etContent.getText().toString().trim();
-                if (reason.isEmpty() && text.isEmpty()) {
-                    showToastFailure("请选择举报原因");
-                } else {
-                    submit(reason, text);
-                }
-            }
-        });
-    }
-
-    private void submit(String reason, String text) {
-        showLoading();
-        OkGo.<BaseResponse>get(API.RES_REPORT)
-                .params("userId", getUSER_ID())
-                .params("resId", id)
-                .params("reason", reason)
-                .params("text", text)
-                .tag(this)
-                .execute(new JsonCallback<BaseResponse>() {
-                    @Override
-                    public void onSuccess(Response<BaseResponse> response) {
-                        hideLoading();
-                        if (response.body().code == 200) {
-                            showToastSuccess("举报成功");
-                            finish();
-                        } else {
-                            showToastFailure(response.body().msg);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<BaseResponse> response) {
-                        super.onError(response);
-                        hideLoading();
-                    }
-                });
+    protected GetRequest<BaseResponse> reportRequest() {
+        return OkGo.<BaseResponse>get(API.RES_REPORT);
     }
 }
