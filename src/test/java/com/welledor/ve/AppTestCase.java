@@ -82,6 +82,16 @@ public abstract class AppTestCase {
         field.set(null, value);
     }
 
+    /** A field of the backend stand-in's store, for a test that reads what it sent or adds data. */
+    protected static Object backendData(String name) throws Exception {
+        Method store = GatewayServer.class.getDeclaredMethod("store");
+        store.setAccessible(true);
+        Object data = store.invoke(server);
+        Field field = data.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(data);
+    }
+
     /**
      * Runs the main thread until no request, route or posted task is left, and nothing new has
      * come for a few rounds (a task handed to a pool shows as running only once it has begun).

@@ -31,8 +31,6 @@ import com.welledor.ve.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -45,15 +43,7 @@ public class LoginTest extends AppTestCase {
 
     /** The code the backend stand-in has just "sent" to the phone. */
     private static String smsCode(String phone) throws Exception {
-        Field serverField = AppTestCase.class.getDeclaredField("server");
-        serverField.setAccessible(true);
-        Object server = serverField.get(null);
-        Method store = server.getClass().getDeclaredMethod("store");
-        store.setAccessible(true);
-        Object s = store.invoke(server);
-        Field codes = s.getClass().getDeclaredField("smsCodes");
-        codes.setAccessible(true);
-        return ((String[]) ((Map<?, ?>) codes.get(s)).get(phone))[0];
+        return ((String[]) ((Map<?, ?>) backendData("smsCodes")).get(phone))[0];
     }
 
     private static String stored(String key) {

@@ -46,7 +46,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -94,15 +93,7 @@ public class MainScreenTest extends AppTestCase {
     /** Adds copies of a seed resource to the backend stand-in's store, as if more were uploaded. */
     @SuppressWarnings("unchecked")
     private static void addResources(int count) throws Exception {
-        Field serverField = AppTestCase.class.getDeclaredField("server");
-        serverField.setAccessible(true);
-        Object server = serverField.get(null);
-        Method store = server.getClass().getDeclaredMethod("store");
-        store.setAccessible(true);
-        Object s = store.invoke(server);
-        Field resourcesField = s.getClass().getDeclaredField("resources");
-        resourcesField.setAccessible(true);
-        Map<Integer, Object> resources = (Map<Integer, Object>) resourcesField.get(s);
+        Map<Integer, Object> resources = (Map<Integer, Object>) backendData("resources");
         Object seed = resources.values().iterator().next();
         Constructor<?> make = seed.getClass().getDeclaredConstructor();
         make.setAccessible(true);
