@@ -2,7 +2,6 @@ package com.welledor.ve.study;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,30 +54,9 @@ public class ClassTabTest extends AppTestCase {
         throw new AssertionError("no class tab");
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row with the given id that holds the text. */
     private static View row(View root, String text, int rowId) {
-        View view = find(root, text);
+        View view = withText(root, text);
         while (view.getId() != rowId) view = (View) view.getParent();
         return view;
     }
@@ -106,7 +84,7 @@ public class ClassTabTest extends AppTestCase {
         }
         assertEquals(Arrays.asList("第一章 数控机床基础", "第二章 编程指令"), chapters);
 
-        assertNull(find(tab, "数控机床结构讲解"));
+        assertNull(withText(tab, "数控机床结构讲解"));
         tap(tab, "1.1 数控机床的结构", R.id.btn_more);
         assertEquals(R.mipmap.ic_class_chapter_video, icon(tab, "数控机床结构讲解"));
         assertEquals(R.mipmap.ic_class_chapter_yuanli, icon(tab, "主轴传动原理（3D）"));
@@ -132,7 +110,7 @@ public class ClassTabTest extends AppTestCase {
         assertEquals(WrongTopicActivity.class.getName(), nextName());
 
         tap(tab, "1.1 数控机床的结构", R.id.btn_more);
-        assertNull(find(tab, "数控机床结构讲解"));
+        assertNull(withText(tab, "数控机床结构讲解"));
     }
 
     @Test

@@ -48,27 +48,6 @@ public class TestPaperTest extends AppTestCase {
         return launch(TestActivity.class, intent);
     }
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static View page(Activity activity, int index) {
         RecyclerView pages = activity.findViewById(R.id.test_recyclerview);
         return pages.findViewHolderForAdapterPosition(index).itemView;
@@ -88,8 +67,8 @@ public class TestPaperTest extends AppTestCase {
 
     private static void answerPopup(String message, String button) {
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(message, find(popup, message) != null);
-        find(popup, button).performClick();
+        assertTrue(message, withText(popup, message) != null);
+        withText(popup, button).performClick();
         settle();
     }
 
@@ -204,7 +183,7 @@ public class TestPaperTest extends AppTestCase {
         Activity list = launch(WrongTopicActivity.class);
         View rows = list.findViewById(R.id.recyclerview);
         assertEquals(Arrays.asList("数控车床编程 · 第一章 数控机床基础", "1.1 数控机床的结构", "2", "题 ＞"), texts(rows, new ArrayList<>()));
-        View row = find(rows, "1.1 数控机床的结构");
+        View row = withText(rows, "1.1 数控机床的结构");
         while (row.getId() != R.id.btn_next) row = (View) row.getParent();
         row.performClick();
         Activity again = next();

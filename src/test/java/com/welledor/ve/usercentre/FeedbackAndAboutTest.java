@@ -2,9 +2,6 @@ package com.welledor.ve.usercentre;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.welledor.ve.AppTestCase;
 import com.welledor.ve.R;
@@ -32,21 +29,6 @@ public class FeedbackAndAboutTest extends AppTestCase {
     @Before
     public void logIn() throws Exception {
         loginAs("13800000001", "123456");
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
