@@ -79,6 +79,9 @@ public class LoginTest extends AppTestCase {
 
         Activity major = next();
         assertTrue(major instanceof MajorSelectionActivity);
+        MainActivity before = launch(MainActivity.class);
+        click(before, R.id.btn_me);
+        assertEquals("未选择专业", ((TextView) tab(before, UserFragment.class).getView().findViewById(R.id.tv_zhuanye)).getText().toString());
         click(major, R.id.btn_pass_login);
         assertEquals("请选择专业", toast());
         RecyclerView gaozhi = major.findViewById(R.id.recyclerview_gaozhi);

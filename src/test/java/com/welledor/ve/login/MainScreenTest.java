@@ -156,6 +156,7 @@ public class MainScreenTest extends AppTestCase {
         assertEquals(R.mipmap.ic_main_bottom_fx_unselector, iconRes(main, R.id.ic_fx));
         assertEquals("学霸小王", shown(me, R.id.tv_name));
         assertEquals("13800000001", shown(me, R.id.tv_phone));
+        assertEquals("数控技术", shown(me, R.id.tv_zhuanye));
     }
 
     @Test

@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -76,6 +78,16 @@ public class TestPaperTest extends AppTestCase {
         return shadowOf(((ImageView) activity.findViewById(R.id.iv_collect)).getDrawable()).getCreatedFromResId();
     }
 
+    /** The time the backend stand-in stored with the last submitted paper. */
+    @SuppressWarnings("unchecked")
+    private static String submittedTime() throws Exception {
+        Map<Integer, ?> attempts = (Map<Integer, ?>) backendData("attempts");
+        Object last = attempts.get(Collections.max(attempts.keySet()));
+        Field time = last.getClass().getDeclaredField("time");
+        time.setAccessible(true);
+        return (String) time.get(last);
+    }
+
     private static String score(Activity result) throws Exception {
         Field text = SlimChart.class.getDeclaredField("text");
         text.setAccessible(true);
@@ -97,8 +109,11 @@ public class TestPaperTest extends AppTestCase {
         for (int option : new int[]{2, 0, 3, 3, 1}) choose(test, 2, option);
         assertEquals(Arrays.asList(true, true, true, false), marked(page(test, 2).findViewById(R.id.layout_options)));
 
+        Thread.sleep(1100);
         click(test, R.id.btn_next);
         Activity sheet = next();
+        String time = text(sheet, R.id.tv_time);
+        assertTrue(time, time.matches("\\d+秒"));
         assertEquals("已答：3", text(sheet, R.id.tv_answer_yes));
         assertEquals("未答：0", text(sheet, R.id.tv_answer_no));
         assertEquals(Arrays.asList(true, true), marked(sheet.findViewById(R.id.recyclerview_one)));
@@ -109,6 +124,7 @@ public class TestPaperTest extends AppTestCase {
         assertTrue(result instanceof AnswerResultActivity);
         assertTrue(sheet.isFinishing());
         assertEquals("2\\3", text(result, R.id.tv_test_nums));
+        assertEquals(time, submittedTime());
         assertEquals("66%", score(result));
         assertEquals(Arrays.asList("1", "1", "1", "0"), Arrays.asList(text(result, R.id.tv_one_sure_num),
                 text(result, R.id.tv_one_error_num), text(result, R.id.tv_more_sure_num), text(result, R.id.tv_more_error_num)));

@@ -97,12 +97,12 @@ public class AnswerSheetActivity extends BaseActivity {
     @Override
     public void initView() {
         title.setText("答题卡");
-        // With sticky = true, a question list posted earlier is delivered to onGetStickyEvent as
-        // part of this registration.
-        EventBus.getDefault().register(this);
         // The value is elapsed time since the sheet's start; see formatTime.
         String time = formatTime(System.currentTimeMillis() - startTime);
         tvTime.setText(time);
+        // With sticky = true, a question list posted earlier is delivered to onGetStickyEvent as
+        // part of this registration, which reads the time set above.
+        EventBus.getDefault().register(this);
     }
 
 

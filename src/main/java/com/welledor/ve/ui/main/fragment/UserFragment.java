@@ -15,6 +15,7 @@ import com.welledor.ve.net.API;
 import com.welledor.ve.net.BaseResponse;
 import com.welledor.ve.net.JsonCallback;
 import com.welledor.ve.router.interceptor.LoginNavigationCallbackImpl;
+import com.welledor.ve.ui.user.entity.MajorEntity;
 import com.welledor.ve.ui.user.entity.UserInfoEntity;
 import com.welledor.ve.utils.ClickUtil;
 import com.welledor.ve.utils.ImageUtils;
@@ -22,6 +23,9 @@ import com.welledor.ve.utils.SPConstant;
 import com.welledor.ve.utils.SPUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 我的
@@ -113,8 +117,16 @@ public class UserFragment extends BaseFragment {
             binding.tvPhone.setText("");
             binding.tvZhuanye.setText("");
         } else {
+            String majorId = SPUtils.getInstance().getString(SPConstant.USER_MAJOR);
             String major = SPUtils.getInstance().getString(SPConstant.USER_MAJOR_NAME);
-            binding.tvZhuanye.setText(major.isEmpty() ? "未选择专业" : major);
+            if (majorId.isEmpty() || majorId.equals("null")) {
+                binding.tvZhuanye.setText("未选择专业");
+            } else if (major.isEmpty()) {
+                binding.tvZhuanye.setText("");
+                getMajorName(majorId);
+            } else {
+                binding.tvZhuanye.setText(major);
+            }
             getUserInfo();
         }
     }
@@ -122,6 +134,31 @@ public class UserFragment extends BaseFragment {
     private void navigate(String path) {
         ARouter.getInstance().build(path)
                 .navigation(getContext(), new LoginNavigationCallbackImpl());
+    }
+
+    /**
+     * Login stores only the major's id: its name is looked up in the list the major screen shows.
+     */
+    private void getMajorName(String majorId) {
+        OkGo.<BaseResponse<List<MajorEntity>>>get(API.MAJOR_LIST)
+                .params("userId", getUSER_ID())
+                .tag(this)
+                .execute(new JsonCallback<BaseResponse<List<MajorEntity>>>() {
+                    @Override
+                    public void onSuccess(Response<BaseResponse<List<MajorEntity>>> response) {
+                        if (response.body().code == 200) {
+                            for (MajorEntity group : response.body().data) {
+                                for (MajorEntity.ChildrenBean item : group.getChildren() == null
+                                        ? new ArrayList<MajorEntity.ChildrenBean>() : group.getChildren()) {
+                                    if (majorId.equals(item.getCId() + "")) {
+                                        SPUtils.getInstance().put(SPConstant.USER_MAJOR_NAME, item.getCName());
+                                        binding.tvZhuanye.setText(item.getCName());
+                                    }
+                                }
+                            }
+                        }
+                    }
+                });
     }
 
     private void getUserInfo() {
