@@ -1,10 +1,14 @@
 package com.welledor.ve.net;
 
 public class API {
-    // Settings: the system properties ve.api.host and ve.preview.host point the app at another server.
+    // Settings: the system properties ve.api.host, ve.preview.host and ve.media.host (pictures and videos) point the app at another server.
     public static final String HOST = System.getProperty("ve.api.host", "http://203.0.113.10:8090/edu-gateway");
     public static final String PREVIEW_HOST = System.getProperty("ve.preview.host", "http://203.0.113.10:8048");
     public static final String IMAGE_HOST = "http://images.example/";
+    public static final String MEDIA_HOST = System.getProperty("ve.media.host", "http://media.example/");
+    public static final String IMG_HOST = System.getProperty("ve.media.host", "http://img.example/");
+    public static final String FILE_HOST = System.getProperty("ve.media.host", "http://files.example/");
+    public static final String CDN_HOST = System.getProperty("ve.media.host", "http://cdn.example/");
     public static final String XIE_YI = HOST + "/sysH5Page/selectAgreementContent";
     public static final String SEARCH_HISTORY = HOST + "/app/homePage/selectSearchHistory";
     public static final String SEND_SMS_CODE = HOST + "/userAuth/app/getSmsCode";

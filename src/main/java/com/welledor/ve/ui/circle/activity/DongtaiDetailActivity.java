@@ -180,7 +180,7 @@ public class DongtaiDetailActivity extends BaseActivity {
         RequestOptions options = new RequestOptions().circleCrop();//圆形图片
         // icoUrl is a path relative to the media host, so the host is prefixed. The same applies
         // to every media path below.
-        ImageUtils.load(this,"http://media.example/"+icoUrl,ivHead,options);
+        ImageUtils.load(this,API.MEDIA_HOST+icoUrl,ivHead,options);
         tvName.setText(userName);
         tvTime.setText(time);
         tvContent.setText(content);
@@ -203,18 +203,18 @@ public class DongtaiDetailActivity extends BaseActivity {
             String[] split = url.split(";");
             for (int i = 0; i < split.length; i++) {
                 ImageInfo imageInfo1 = new ImageInfo();
-                imageInfo1.setThumbnailUrl("http://media.example/" + split[i]);
-                imageInfo1.setBigImageUrl("http://media.example/" + split[i]);
+                imageInfo1.setThumbnailUrl(API.MEDIA_HOST + split[i]);
+                imageInfo1.setBigImageUrl(API.MEDIA_HOST + split[i]);
                 imageInfo.add(imageInfo1);
             }
             ivGrid.setAdapter(new NineGridAdapter(this,imageInfo));
         }
         if(type.equals("2")){
             webview.setVisibility(View.GONE);
-            videoPlayer.setUp("http://media.example/" + url, "");
+            videoPlayer.setUp(API.MEDIA_HOST + url, "");
             // The poster is a frame taken from the video itself, with offset 1 and a 480x360 size
             // set in the query.
-            ImageUtils.loadDefult(this,"http://media.example/" + url + "?vframe/jpg/offset/1/w/480/h/360", videoPlayer.posterImageView);
+            ImageUtils.loadDefult(this,API.MEDIA_HOST + url + "?vframe/jpg/offset/1/w/480/h/360", videoPlayer.posterImageView);
         }
         if(type.equals("3")){
             videoPlayer.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
 
         ImageView ivHead = baseViewHolder.getView(R.id.iv_head);
         RequestOptions options = new RequestOptions().circleCrop();
-        ImageUtils.load(getContext(), "http://media.example/"+ entity.getItemData().getUserIco(), ivHead,options);
+        ImageUtils.load(getContext(), API.MEDIA_HOST+ entity.getItemData().getUserIco(), ivHead,options);
         if (entity.getItemData().getIsGiveLike() == 1) {
             baseViewHolder.setImageResource(R.id.iv_zan, R.mipmap.ic_zan_select);
         } else {
@@ -96,8 +96,8 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
                 String[] imgUrls = entity.getItemData().getImgUrl().split(";");
                 for (int i = 0; i < imgUrls.length; i++) {
                     ImageInfo info = new ImageInfo();
-                    info.setThumbnailUrl("http://media.example/"+imgUrls[i]);
-                    info.setBigImageUrl("http://media.example/"+imgUrls[i]);
+                    info.setThumbnailUrl(API.MEDIA_HOST+imgUrls[i]);
+                    info.setBigImageUrl(API.MEDIA_HOST+imgUrls[i]);
                     imageInfo.add(info);
                 }
                 NineGridView nineGridView = baseViewHolder.getView(R.id.iv_grid);
@@ -122,8 +122,8 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
             }
             baseViewHolder.setText(R.id.tv_content, entity.getItemData().getContent());
             JzvdStd jzvdStd = (JzvdStd) baseViewHolder.getView(R.id.video_player);
-            jzvdStd.setUp("http://media.example/"+entity.getItemData().getImgUrl(),"");
-            ImageUtils.loadDefult(getContext(),"http://media.example/"+ entity.getItemData().getImgUrl()+"?vframe/jpg/offset/5/w/480/h/360", jzvdStd.posterImageView);
+            jzvdStd.setUp(API.MEDIA_HOST+entity.getItemData().getImgUrl(),"");
+            ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+ entity.getItemData().getImgUrl()+"?vframe/jpg/offset/5/w/480/h/360", jzvdStd.posterImageView);
 
             baseViewHolder.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,7 +139,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
         if (entity.getItemType() == 3){
             baseViewHolder.setText(R.id.tv_title,entity.getItemData().getTitle());
             baseViewHolder.setText(R.id.tv_content,entity.getItemData().getContent());
-            ImageUtils.loadDefult(getContext(),"http://media.example/"+entity.getItemData().getImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_preview));
+            ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+entity.getItemData().getImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_preview));
             baseViewHolder.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -40,7 +40,7 @@ public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<Comment
             baseViewHolder.setText(R.id.tv_zan_num, entity.getCommentChild().getLikeNum()+"");
 
             RequestOptions options = new RequestOptions().circleCrop();
-            ImageUtils.load(getContext(), "http://media.example/"+entity.getCommentChild().getUserIco(),(ImageView) baseViewHolder.getView(R.id.iv_head),options);
+            ImageUtils.load(getContext(), API.MEDIA_HOST+entity.getCommentChild().getUserIco(),(ImageView) baseViewHolder.getView(R.id.iv_head),options);
             baseViewHolder.getView(R.id.iv_zan).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -52,7 +52,7 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
         RequestOptions options = new RequestOptions();
         options.circleCrop();
 
-        ImageUtils.load(getContext(), "http://img.example/"+entity.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head), options);
+        ImageUtils.load(getContext(), API.IMG_HOST+entity.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head), options);
 
         View btnReply = baseViewHolder.getView(R.id.btn_reply);
         btnReply.setOnClickListener(new View.OnClickListener() {

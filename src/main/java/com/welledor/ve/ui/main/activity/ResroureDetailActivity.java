@@ -173,7 +173,7 @@ public class ResroureDetailActivity extends BaseActivity {
                             }
                             tvUploadName.setText(response.body().data.getTeaName());
                             RequestOptions options = new RequestOptions().circleCrop();
-                            ImageUtils.load(ResroureDetailActivity.this, "http://files.example/" + response.body().data.getTeaIco(), ivUploadIcon, options);
+                            ImageUtils.load(ResroureDetailActivity.this, API.FILE_HOST + response.body().data.getTeaIco(), ivUploadIcon, options);
 
                             isFree = response.body().data.getIsFree();
 
@@ -194,11 +194,11 @@ public class ResroureDetailActivity extends BaseActivity {
                             String suffix = response.body().data.getSuffix();
                             String fileName = response.body().data.getCKeyName();
 
-                            videoUrl = "http://files.example/" + resUrl;
+                            videoUrl = API.FILE_HOST + resUrl;
 
                             //非视频资源按文件后缀在网页中预览
                             if (type != null && type.equals("1")) {
-                                videoPlayer.setUp("http://files.example/" + resUrl, "");
+                                videoPlayer.setUp(API.FILE_HOST + resUrl, "");
                             } else {
                                 String fileType = "";
                                 if (suffix.equals("doc") || suffix.equals("docx")) {//word文档

@@ -99,7 +99,7 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                 @Override
                 public void onClick(View view) {
                     // The stored URL is treated as relative and appended to a fixed prefix.
-                    ARouter.getInstance().build("/com/video/player").withString("videoUrl", "http://cdn.example/" + taskResListBean.getCKeyResUrl()).navigation();
+                    ARouter.getInstance().build("/com/video/player").withString("videoUrl", API.CDN_HOST + taskResListBean.getCKeyResUrl()).navigation();
                 }
             });
         }

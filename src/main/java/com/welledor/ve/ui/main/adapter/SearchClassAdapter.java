@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welledor.ve.R;
+import com.welledor.ve.net.API;
 import com.welledor.ve.ui.main.entity.SearchClassEntity;
 
 /**
@@ -29,7 +30,7 @@ public class SearchClassAdapter extends BaseQuickAdapter<SearchClassEntity, Base
             public void onClick(View view) {
                 // Uses the same fixed prefix plus relative path as the chapter video tasks, so
                 // catalog URLs must be stored in that form.
-                ARouter.getInstance().build("/com/video/player").withString("videoUrl", "http://cdn.example/" + searchClassEntity.getCatalogUrl()).navigation();
+                ARouter.getInstance().build("/com/video/player").withString("videoUrl", API.CDN_HOST + searchClassEntity.getCatalogUrl()).navigation();
             }
         });
 

@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment {
     private void setBannerDatas(BannerEntity entity) {
         List<String> datas = new ArrayList<>();
         for (int i = 0; i < entity.getBannerList().size(); i++) {
-            datas.add("http://img.example/" + entity.getBannerList().get(i).getBannerUrl());
+            datas.add(API.IMG_HOST + entity.getBannerList().get(i).getBannerUrl());
         }
         banner.setAdapter(new BannerImageAdapter<String>(datas) {
             @Override

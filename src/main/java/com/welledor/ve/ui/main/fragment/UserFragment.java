@@ -57,7 +57,7 @@ public class UserFragment extends BaseFragment {
                         case R.id.btn_user:
                             ARouter.getInstance().build("/com/user/userdetail")
                                     .withString("name", userInfo == null ? "" : userInfo.getNickname())
-                                    .withString("icon", userInfo == null ? "" : "http://media.example/" + userInfo.getUserIco())
+                                    .withString("icon", userInfo == null ? "" : API.MEDIA_HOST + userInfo.getUserIco())
                                     .withString("phone", userInfo == null ? "" : userInfo.getUserPhone())
                                     .navigation(getContext(), new LoginNavigationCallbackImpl());
                             break;
@@ -135,7 +135,7 @@ public class UserFragment extends BaseFragment {
                             userInfo = response.body().data;
                             binding.tvName.setText(userInfo.getNickname());
                             binding.tvPhone.setText(userInfo.getUserPhone());
-                            ImageUtils.loadCircle(getContext(), "http://media.example/" + userInfo.getUserIco(),
+                            ImageUtils.loadCircle(getContext(), API.MEDIA_HOST + userInfo.getUserIco(),
                                     binding.ivHead);
                         }
                     }

@@ -132,7 +132,7 @@ public class MyDongTaiActivity extends BaseActivity {
                             tvFansNum.setText(response.body().data.getFansNum() + "");
                             tvName.setText(response.body().data.getNickname());
                             ImageUtils.loadCircle(MyDongTaiActivity.this,
-                                    "http://media.example/" + response.body().data.getUserIco(),
+                                    API.MEDIA_HOST + response.body().data.getUserIco(),
                                     ivHead);
                             tvCreatTime.setText("入驻时间：" + response.body().data.getCreateTime());
                         }

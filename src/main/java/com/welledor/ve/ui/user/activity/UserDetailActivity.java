@@ -141,7 +141,7 @@ public class UserDetailActivity extends BaseActivity {
                     public void onSuccess(Response<BaseResponse<String>> response) {
                         hideLoading();
                         if (response.body().code == 200) {
-                            ImageUtils.loadCircle(UserDetailActivity.this, "http://img.example/" + response.body().msg, ivHead);
+                            ImageUtils.loadCircle(UserDetailActivity.this, API.IMG_HOST + response.body().msg, ivHead);
                             updateUserInfo(name, response.body().msg);
                         }
                     }

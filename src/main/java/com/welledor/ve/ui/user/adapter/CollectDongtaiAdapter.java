@@ -10,6 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welledor.ve.R;
+import com.welledor.ve.net.API;
 import com.welledor.ve.ui.circle.adapter.NineGridAdapter;
 import com.welledor.ve.ui.user.entity.CollectDongtaiMultiEntity;
 import com.welledor.ve.utils.ImageUtils;
@@ -38,7 +39,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
     ImageView ivHead = helper.getView(R.id.iv_head);
     RequestOptions options = new RequestOptions()
             .circleCrop();
-    ImageUtils.load(getContext(), "http://media.example/" + entity.getItemData().getUserIco(), ivHead, options);
+    ImageUtils.load(getContext(), API.MEDIA_HOST + entity.getItemData().getUserIco(), ivHead, options);
     if (entity.getItemData().getIsGiveLike() == 1) {
       helper.setImageResource(R.id.iv_zan, R.mipmap.ic_zan_select);
     } else {
@@ -65,8 +66,8 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
       String[] split = entity.getItemData().getImgUrl().split(";");
       for (int i = 0; i < split.length; i++) {
         ImageInfo gridString = new ImageInfo();
-        gridString.setThumbnailUrl("http://media.example/" + split[i]);
-        gridString.setBigImageUrl("http://media.example/" + split[i]);
+        gridString.setThumbnailUrl(API.MEDIA_HOST + split[i]);
+        gridString.setBigImageUrl(API.MEDIA_HOST + split[i]);
         gridStrings.add(gridString);
       }
       NineGridView iv_grid = helper.getView(R.id.iv_grid);
@@ -76,8 +77,8 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
     if (entity.getItemType() == 2) {
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
       JzvdStd player = helper.getView(R.id.video_player);
-      player.setUp("http://media.example/" + entity.getItemData().getImgUrl(), "");
-      ImageUtils.loadDefult(getContext(), "http://media.example/" + entity.getItemData().getImgUrl() + "?vframe/jpg/offset/1/w/480/h/360",
+      player.setUp(API.MEDIA_HOST + entity.getItemData().getImgUrl(), "");
+      ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl() + "?vframe/jpg/offset/1/w/480/h/360",
               player.posterImageView);
       helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
         @Override
@@ -90,7 +91,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
     if (entity.getItemType() == 3) {
       helper.setText(R.id.tv_title, entity.getItemData().getTitle());
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
-      ImageUtils.loadDefult(getContext(), "http://media.example/" + entity.getItemData().getImgUrl(), (ImageView) helper.getView(R.id.iv_preview));
+      ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl(), (ImageView) helper.getView(R.id.iv_preview));
       helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welledor.ve.R;
+import com.welledor.ve.net.API;
 import com.welledor.ve.ui.user.entity.FansEntity;
 import com.welledor.ve.utils.ImageUtils;
 
@@ -20,7 +21,7 @@ public class FansAdapter extends BaseQuickAdapter<FansEntity.ListBean, BaseViewH
   @Override
   protected void convert(BaseViewHolder baseViewHolder, FansEntity.ListBean listBean) {
 
-    ImageUtils.loadCircle(getContext(), "http://media.example/" + listBean.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+    ImageUtils.loadCircle(getContext(), API.MEDIA_HOST + listBean.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head));
     baseViewHolder.setText(R.id.tv_name, listBean.getNickname());
     if (listBean.getIsAttention().equals("1")) {
       baseViewHolder.setText(R.id.tv_isguanzhu, "取消关注");
