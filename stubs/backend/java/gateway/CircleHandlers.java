@@ -278,7 +278,7 @@ final class CircleHandlers {
         return p;
     }
 
-    private static String guessType(String ext) {
+    static String guessType(String ext) {
         return switch (ext) {
             case ".jpg", ".jpeg" -> "image/jpeg"; case ".png" -> "image/png"; case ".gif" -> "image/gif"; case ".webp" -> "image/webp";
             case ".mp4" -> "video/mp4"; case ".pdf" -> "application/pdf"; case ".txt" -> "text/plain; charset=utf-8";

@@ -12,7 +12,10 @@
 //  * The user is taken from the token header ("token", or "Authorization" with or without "Bearer "); when
 //    no token header is sent, from the userId / cUserId parameter the call site sends.
 //  * Unknown paths get HTTP 404. Besides the API: GET /zyjs/static/jfwpv.html (document preview page),
-//    GET /edu-gateway/files/<name> (uploaded bytes), GET /edu-gateway/static/3d.html (3D/principle task page).
+//    GET /edu-gateway/files/<name> (uploaded bytes), GET /edu-gateway/static/3d.html (3D/principle task page),
+//    GET /edu-gateway/<name> (the pictures and videos the seed names, kept beside it in gateway/media/<name>;
+//    the query, such as a video poster's ?vframe/..., is ignored). The app's media setting points at
+//    baseUrl() + "/", so uploads (FILE_UPLOAD answers files/<name>) and seed names are both found there.
 //
 // JSON names used for the entity classes missing from the app tree (derived from the getters the app calls):
 //  * ui.main.entity.ResDetailEntity (RES_DETAIL data): cKeyId, cKeyName, cType, cKeyResUrl, suffix (String);
@@ -48,6 +51,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -103,7 +107,7 @@ public final class GatewayServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         GatewayServer g = start(args.length > 1 ? args[1] : "127.0.0.1", port);
         g.verbose = true;
-        System.out.println("edu-gateway stand-in serving " + g.baseUrl() + "  (preview host http://127.0.0.1:" + g.port() + ")");
+        System.out.println("edu-gateway stand-in serving " + g.baseUrl() + "  (preview host http://127.0.0.1:" + g.port() + ", media host " + g.baseUrl() + "/)");
     }
 
     void on(String path, Api.Handler h) { routes.put(path, h); }
@@ -121,6 +125,7 @@ public final class GatewayServer {
             if (path.equals(PREFIX + "/static/3d.html")) { send(ex, 200, "text/html; charset=utf-8", threeDPage(params).getBytes(StandardCharsets.UTF_8)); return; }
             if (path.startsWith(PREFIX + "/files/")) { serveFile(ex, path.substring((PREFIX + "/files/").length())); return; }
             Api.Handler h = path.startsWith(PREFIX) ? routes.get(path.substring(PREFIX.length())) : null;
+            if (h == null && serveMedia(ex, path)) return;
             if (h == null) { sendJson(ex, 404, Api.envelope(404, "no such path: " + path, null)); return; }
 
             byte[] body = ex.getRequestBody().readAllBytes();
@@ -170,6 +175,19 @@ public final class GatewayServer {
         synchronized (store) { u = store.uploads.get(name); }
         if (u == null) { sendJson(ex, 404, Api.envelope(404, "no such file: " + name, null)); return; }
         send(ex, 200, u.contentType == null ? "application/octet-stream" : u.contentType, u.bytes);
+    }
+
+    private static final Pattern MEDIA_NAME = Pattern.compile("(?:[\\w-]+/)*[\\w-]+\\.\\w+");
+
+    /** A picture or video the seed names, from the class path beside the seed; false when there is none. */
+    private static boolean serveMedia(HttpExchange ex, String path) throws IOException {
+        String name = path.startsWith(PREFIX + "/") ? path.substring(PREFIX.length() + 1) : "";
+        if (!MEDIA_NAME.matcher(name).matches()) return false;
+        try (InputStream in = GatewayServer.class.getResourceAsStream("/gateway/media/" + name)) {
+            if (in == null) return false;
+            send(ex, 200, CircleHandlers.guessType(name.substring(name.lastIndexOf('.')).toLowerCase(Locale.ROOT)), in.readAllBytes());
+            return true;
+        }
     }
 
     static void parseQuery(String q, Map<String, String> into) {
