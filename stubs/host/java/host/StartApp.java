@@ -50,6 +50,7 @@ public class StartApp {
         GatewayServer server = GatewayServer.start(0);
         System.setProperty("ve.api.host", server.baseUrl());
         System.setProperty("ve.preview.host", "http://127.0.0.1:" + server.port());
+        System.setProperty("ve.media.host", server.baseUrl() + "/");
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

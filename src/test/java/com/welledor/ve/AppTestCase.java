@@ -54,6 +54,7 @@ public abstract class AppTestCase {
             server = GatewayServer.start(0);
             System.setProperty("ve.api.host", server.baseUrl());
             System.setProperty("ve.preview.host", "http://127.0.0.1:" + server.port());
+            System.setProperty("ve.media.host", server.baseUrl() + "/");
         } else {
             int port = server.port();
             server.stop();
@@ -200,6 +201,13 @@ public abstract class AppTestCase {
             texts(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
+    }
+
+    /** The HTTP status the address answers. */
+    protected static int status(String url) throws Exception {
+        try (Response response = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.code();
+        }
     }
 
     protected static String toast() {

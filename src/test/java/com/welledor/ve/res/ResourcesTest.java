@@ -17,6 +17,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welledor.ve.AppTestCase;
 import com.welledor.ve.R;
+import com.welledor.ve.net.API;
 import com.welledor.ve.ui.circle.activity.DongtaiDetailActivity;
 import com.welledor.ve.ui.main.MainActivity;
 import com.welledor.ve.ui.main.activity.ResReportActivity;
@@ -246,7 +247,8 @@ public class ResourcesTest extends AppTestCase {
         Activity player = next();
         assertTrue(player instanceof VideoPlayerActivity);
         Jzvd jzvd = player.findViewById(R.id.video_player);
-        assertEquals("http://files.example/res/cnc-lathe-demo.mp4", jzvd.jzDataSource.getCurrentUrl());
+        assertEquals(API.HOST + "/res/cnc-lathe-demo.mp4", jzvd.jzDataSource.getCurrentUrl());
+        assertEquals(200, status(API.HOST + "/res/cnc-lathe-demo.mp4"));
         assertEquals(Jzvd.STATE_PREPARING, jzvd.state);
 
         Activity document = detail("502", "3");

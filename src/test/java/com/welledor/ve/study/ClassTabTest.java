@@ -98,7 +98,9 @@ public class ClassTabTest extends AppTestCase {
         tap(tab, "数控机床结构讲解", R.id.btn_section);
         Jzvd player = next().findViewById(R.id.video_player);
         assertEquals(Jzvd.STATE_PREPARING, player.state);
-        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("/video/cnc-structure.mp4"));
+        assertEquals(API.HOST + "/video/cnc-structure.mp4", player.jzDataSource.getCurrentUrl());
+        assertEquals(200, status(API.HOST + "/video/cnc-structure.mp4"));
+        assertEquals(404, status(API.HOST + "/video/no-such.mp4"));
 
         tap(tab, "1.1 随堂测验", R.id.btn_section);
         Activity test = next();
