@@ -2,13 +2,19 @@ package com.welledor.ve;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
 import com.welledor.ve.app.App;
 import com.welledor.ve.net.API;
@@ -37,6 +43,7 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,14 +59,16 @@ public abstract class AppTestCase {
     public void startBackend() {
         if (server == null) {
             server = GatewayServer.start(0);
-            System.setProperty("ve.api.host", server.baseUrl());
-            System.setProperty("ve.preview.host", "http://127.0.0.1:" + server.port());
-            System.setProperty("ve.media.host", server.baseUrl() + "/");
         } else {
             int port = server.port();
             server.stop();
             server = GatewayServer.start(port);
         }
+        // Set for each test: a test class in another graphics mode runs in a sandbox of its own,
+        // with its own stand-in.
+        System.setProperty("ve.api.host", server.baseUrl());
+        System.setProperty("ve.preview.host", "http://127.0.0.1:" + server.port());
+        System.setProperty("ve.media.host", server.baseUrl() + "/");
     }
 
     /**
@@ -76,6 +85,7 @@ public abstract class AppTestCase {
         clear.setAccessible(true);
         clear.invoke(null);
         setStatic(EventBus.class, "defaultInstance", null);
+        Glide.tearDown();
         setStatic(ClickUtil.class, "lastClickTime", -1L);
     }
 
@@ -208,6 +218,35 @@ public abstract class AppTestCase {
         try (Response response = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return response.code();
         }
+    }
+
+    /**
+     * Waits (Glide loads on its own threads) until the view shows a picture whose centre has the
+     * colour, give or take a JPEG's rounding; the test class needs the native graphics mode.
+     */
+    protected static void assertPicture(ImageView view, int rgb) {
+        long end = System.currentTimeMillis() + 10000;
+        int seen = -1;
+        while (System.currentTimeMillis() < end) {
+            Drawable drawable = view.getDrawable();
+            if (drawable instanceof TransitionDrawable) {
+                TransitionDrawable fade = (TransitionDrawable) drawable;
+                drawable = fade.getDrawable(fade.getNumberOfLayers() - 1);
+            }
+            if (drawable instanceof BitmapDrawable) {
+                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                seen = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) & 0xffffff;
+                int off = 0;
+                for (int shift = 0; shift < 24; shift += 8) {
+                    off = Math.max(off, Math.abs((seen >> shift & 0xff) - (rgb >> shift & 0xff)));
+                }
+                if (off <= 8) {
+                    return;
+                }
+            }
+            wait(20);
+        }
+        assertEquals("the picture's colour", Integer.toHexString(rgb), seen < 0 ? "no picture" : Integer.toHexString(seen));
     }
 
     protected static String toast() {

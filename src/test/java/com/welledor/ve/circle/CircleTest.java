@@ -30,6 +30,7 @@ import com.welledor.ve.ui.user.activity.MyDongTaiActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -45,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The circle: its four feeds, the post detail with comments, likes, collect, follow and report, and publishing. */
 @Config(qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CircleTest extends AppTestCase {
 
     private static MainActivity circleTab(String phone) throws Exception {
@@ -112,6 +114,7 @@ public class CircleTest extends AppTestCase {
         assertEquals("2", cell(posts, 2, R.id.tv_pl_num));
         NineGridView grid = posts.getLayoutManager().findViewByPosition(2).findViewById(R.id.iv_grid);
         assertEquals(2, grid.getChildCount());
+        assertPicture((ImageView) grid.getChildAt(1), 0x27ae60);
         grid.getChildAt(1).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
@@ -174,6 +177,7 @@ public class CircleTest extends AppTestCase {
         Activity detail = open(list(page(circleTab("13800000001"), 0)), 2);
         assertEquals("第一次用数控车床加工出完整的零件，开心！", text(detail, R.id.tv_content));
         assertEquals("2", text(detail, R.id.tv_pl_num));
+        assertPicture((ImageView) ((ViewGroup) detail.findViewById(R.id.iv_grid)).getChildAt(0), 0x27ae60);
         RecyclerView comments = detail.findViewById(R.id.recyclerview_comment);
         assertEquals(1, comments.getAdapter().getItemCount());
         click(detail, R.id.btn_send_comment);
@@ -256,7 +260,9 @@ public class CircleTest extends AppTestCase {
         pictures.mkdirs();
         for (String name : new String[]{"a.png", "b.png", "c.png"}) {
             try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
-                Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(0xffd94a4a);
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
         MainActivity main = circleTab("13800000001");
@@ -287,7 +293,9 @@ public class CircleTest extends AppTestCase {
         refresh(dynamics);
         RecyclerView posts = list(dynamics);
         assertEquals("两件新作品", cell(posts, 0, R.id.tv_content));
-        assertEquals(2, ((ViewGroup) posts.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_grid)).getChildCount());
+        ViewGroup grid = posts.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_grid);
+        assertEquals(2, grid.getChildCount());
+        assertPicture((ImageView) grid.getChildAt(0), 0xd94a4a);
         String[] files = ((CircleAdapter) posts.getAdapter()).getData().get(0).getItemData().getImgUrl().split(";");
         assertEquals(2, files.length);
         assertTrue(get(API.HOST + "/" + files[0]).startsWith("200 "));

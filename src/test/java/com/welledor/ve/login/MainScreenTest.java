@@ -40,6 +40,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -57,6 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 5 and 17: the main screen's four tabs; the me tab and the user detail screens. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest extends AppTestCase {
 
     private static Fragment tab(MainActivity main, Class<? extends Fragment> type) {
@@ -113,7 +115,9 @@ public class MainScreenTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         Fragment home = tab(main, HomeFragment.class);
         assertEquals(8, items(home));
-        assertEquals(2, ((Banner<?, ?>) home.getView().findViewById(R.id.banner)).getRealCount());
+        Banner<?, ?> banner = home.getView().findViewById(R.id.banner);
+        assertEquals(2, banner.getRealCount());
+        assertPicture(find(banner, ImageView.class, null), 0xe67e22);
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.message_show).getVisibility());
 
         click(main, R.id.btn_class);
@@ -156,6 +160,7 @@ public class MainScreenTest extends AppTestCase {
         assertEquals(R.mipmap.ic_main_bottom_fx_unselector, iconRes(main, R.id.ic_fx));
         assertEquals("学霸小王", shown(me, R.id.tv_name));
         assertEquals("13800000001", shown(me, R.id.tv_phone));
+        assertPicture(me.getView().findViewById(R.id.iv_head), 0x4a90d9);
     }
 
     @Test
