@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.bumptech.glide.Glide;
@@ -19,6 +23,8 @@ import com.lzy.okgo.OkGo;
 import com.welledor.ve.app.App;
 import com.welledor.ve.net.API;
 import com.welledor.ve.net.Convert;
+import com.welledor.ve.ui.main.MainActivity;
+import com.welledor.ve.ui.main.fragment.CircleFragment;
 import com.welledor.ve.ui.login.entity.LoginEntity;
 import com.welledor.ve.utils.ClickUtil;
 import com.welledor.ve.utils.UserUtil;
@@ -45,6 +51,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -165,6 +172,28 @@ public abstract class AppTestCase {
         settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The page of the circle tab's pager at position (0 recommended, 1 dynamics, 2 articles, 3 followed). */
+    protected static View circlePage(MainActivity main, int position) {
+        ((ViewPager) main.findViewById(R.id.pc_viewpager)).setCurrentItem(position, false);
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CircleFragment) {
+                return f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pc_viewpager + ":" + position).getView();
+            }
+        }
+        throw new AssertionError("no circle tab");
+    }
+
+    /** The view of the screen pager's page of that fragment class, after turning to it. */
+    protected static View pagerPage(FragmentActivity activity, int index, Class<? extends Fragment> type) {
+        ViewPager pager = activity.findViewById(R.id.pc_viewpager);
+        pager.setCurrentItem(index);
+        settle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
+        assertTrue(type.isInstance(page));
+        return page.getView();
     }
 
     protected static void click(Activity activity, int id) {

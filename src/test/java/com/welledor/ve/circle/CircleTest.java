@@ -11,9 +11,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.okgo.OkGo;
@@ -25,7 +23,6 @@ import com.welledor.ve.ui.circle.adapter.CircleAdapter;
 import com.welledor.ve.ui.fabu.PublishContentActivity;
 import com.welledor.ve.ui.main.MainActivity;
 import com.welledor.ve.ui.main.activity.ReportActivity;
-import com.welledor.ve.ui.main.fragment.CircleFragment;
 import com.welledor.ve.ui.user.activity.MyDongTaiActivity;
 
 import org.junit.Test;
@@ -55,18 +52,6 @@ public class CircleTest extends AppTestCase {
         wait(600);
         click(main, R.id.btn_fx);
         return main;
-    }
-
-    /** The page of the circle's pager at position (0 recommended, 1 dynamics, 2 articles, 3 followed). */
-    private static View page(MainActivity main, int position) {
-        ((ViewPager) main.findViewById(R.id.pc_viewpager)).setCurrentItem(position, false);
-        settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CircleFragment) {
-                return f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pc_viewpager + ":" + position).getView();
-            }
-        }
-        throw new AssertionError("no circle tab");
     }
 
     private static RecyclerView list(View page) {
@@ -105,7 +90,7 @@ public class CircleTest extends AppTestCase {
     @Test
     public void theFourFeedsListTheirPostsAndALikeShowsInTheCounts() throws Exception {
         MainActivity main = circleTab("13800000001");
-        View recommended = page(main, 0);
+        View recommended = circlePage(main, 0);
         RecyclerView posts = list(recommended);
         assertEquals(5, posts.getAdapter().getItemCount());
         assertEquals("如何高效学习数控编程", cell(posts, 0, R.id.tv_title));
@@ -119,16 +104,16 @@ public class CircleTest extends AppTestCase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        RecyclerView dynamics = list(page(main, 1));
+        RecyclerView dynamics = list(circlePage(main, 1));
         assertEquals(3, dynamics.getAdapter().getItemCount());
         assertEquals("对刀步骤演示，注意安全。", cell(dynamics, 2, R.id.tv_content));
         assertTrue(dynamics.getLayoutManager().findViewByPosition(2).findViewById(R.id.video_player) != null);
-        assertEquals(2, list(page(main, 2)).getAdapter().getItemCount());
-        RecyclerView followed = list(page(main, 3));
+        assertEquals(2, list(circlePage(main, 2)).getAdapter().getItemCount());
+        RecyclerView followed = list(circlePage(main, 3));
         assertEquals("对刀步骤演示，注意安全。", cell(followed, 0, R.id.tv_content));
         assertEquals("如何高效学习数控编程", cell(followed, 1, R.id.tv_title));
 
-        page(main, 0);
+        circlePage(main, 0);
         Activity detail = open(posts, 1);
         click(detail, R.id.btn_zan);
         click(detail, R.id.btn_close);
@@ -142,7 +127,7 @@ public class CircleTest extends AppTestCase {
         for (int i = 0; i < 12; i++) {
             get(API.SUBMIT_QUAN + "?cUserId=3&cImageType=1&cImage=files/x.png&cPostText=post" + i);
         }
-        View recommended = page(circleTab("13800000001"), 0);
+        View recommended = circlePage(circleTab("13800000001"), 0);
         SmartRefreshLayout layout = recommended.findViewById(R.id.refresh);
         assertEquals(15, list(recommended).getAdapter().getItemCount());
         assertTrue(layout.autoLoadMore());
@@ -155,7 +140,7 @@ public class CircleTest extends AppTestCase {
 
     @Test
     public void topicsFilterTheArticlesAndAnArticleOpensItsPage() throws Exception {
-        View articles = page(circleTab("13800000001"), 2);
+        View articles = circlePage(circleTab("13800000001"), 2);
         RecyclerView topics = articles.findViewById(R.id.head_recyclerview);
         assertEquals(4, topics.getAdapter().getItemCount());
         assertEquals("学习方法", cell(topics, 1, R.id.tv_option));
@@ -174,7 +159,7 @@ public class CircleTest extends AppTestCase {
 
     @Test
     public void aCommentAndAReplyAreSentAndListed() throws Exception {
-        Activity detail = open(list(page(circleTab("13800000001"), 0)), 2);
+        Activity detail = open(list(circlePage(circleTab("13800000001"), 0)), 2);
         assertEquals("第一次用数控车床加工出完整的零件，开心！", text(detail, R.id.tv_content));
         assertEquals("2", text(detail, R.id.tv_pl_num));
         assertPicture((ImageView) ((ViewGroup) detail.findViewById(R.id.iv_grid)).getChildAt(0), 0x27ae60);
@@ -202,7 +187,7 @@ public class CircleTest extends AppTestCase {
     @Test
     public void likeCollectAndFollowToggleAndShow() throws Exception {
         MainActivity main = circleTab("13800000001");
-        Activity detail = open(list(page(main, 0)), 1);
+        Activity detail = open(list(circlePage(main, 0)), 1);
         View head = detail.findViewById(R.id.item_parent);
         View bar = detail.findViewById(R.id.btn_zan);
         assertEquals(R.mipmap.ic_circle_yiguanzhu, icon(head, R.id.btn_guanzhu));
@@ -229,7 +214,7 @@ public class CircleTest extends AppTestCase {
         }
 
         click(detail, R.id.btn_close);
-        View followed = page(main, 3);
+        View followed = circlePage(main, 3);
         refresh(followed);
         assertEquals(0, list(followed).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, followed.findViewById(R.id.layout_no_res).getVisibility());
@@ -237,7 +222,7 @@ public class CircleTest extends AppTestCase {
 
     @Test
     public void aReportSendsTheChosenReasonAndText() throws Exception {
-        Activity detail = open(list(page(circleTab("13800000001"), 0)), 1);
+        Activity detail = open(list(circlePage(circleTab("13800000001"), 0)), 1);
         click(detail, R.id.btn_more);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_jb).performClick();
         Activity report = next();
@@ -289,7 +274,7 @@ public class CircleTest extends AppTestCase {
         assertEquals("发布成功", toast());
         assertTrue(publish.isFinishing());
 
-        View dynamics = page(main, 1);
+        View dynamics = circlePage(main, 1);
         refresh(dynamics);
         RecyclerView posts = list(dynamics);
         assertEquals("两件新作品", cell(posts, 0, R.id.tv_content));
@@ -298,7 +283,7 @@ public class CircleTest extends AppTestCase {
         assertPicture((ImageView) grid.getChildAt(0), 0xd94a4a);
         String[] files = ((CircleAdapter) posts.getAdapter()).getData().get(0).getItemData().getImgUrl().split(";");
         assertEquals(2, files.length);
-        assertTrue(get(API.HOST + "/" + files[0]).startsWith("200 "));
+        assertEquals(200, status(API.HOST + "/" + files[0]));
 
         Activity mine = launch(MyDongTaiActivity.class);
         assertEquals("两件新作品", cell((RecyclerView) mine.findViewById(R.id.recyclerview), 0, R.id.tv_content));

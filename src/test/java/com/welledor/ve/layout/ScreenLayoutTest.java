@@ -6,11 +6,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,7 +18,7 @@ import com.welledor.ve.R;
 import com.welledor.ve.net.API;
 import com.welledor.ve.ui.circle.activity.DongtaiDetailActivity;
 import com.welledor.ve.ui.main.MainActivity;
-import com.welledor.ve.ui.main.fragment.CircleFragment;
+import com.welledor.ve.ui.user.fragment.TabCollectDongtaiFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -112,13 +110,7 @@ public class ScreenLayoutTest extends AppTestCase {
         MainActivity main = (MainActivity) open("/com/main/main");
         wait(600);
         click(main, R.id.btn_fx);
-        RecyclerView posts = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CircleFragment) {
-                posts = f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pc_viewpager + ":0")
-                        .getView().findViewById(R.id.recyclerview);
-            }
-        }
+        RecyclerView posts = circlePage(main, 0).findViewById(R.id.recyclerview);
         assertEquals(5, posts.getAdapter().getItemCount());
         for (int row = 0; row < 5; row++) {
             ((LinearLayoutManager) posts.getLayoutManager()).scrollToPositionWithOffset(row, 0);
@@ -141,10 +133,8 @@ public class ScreenLayoutTest extends AppTestCase {
                 .post(new FormBody.Builder().add("userId", "1").add("resId", "800").add("type", "1").build()).build();
         OkGo.getInstance().getOkHttpClient().newCall(collect).execute().close();
         Activity collected = open("/com/user/collect");
-        ((ViewPager) collected.findViewById(R.id.pc_viewpager)).setCurrentItem(2);
-        settle();
-        RecyclerView posts = ((FragmentActivity) collected).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pc_viewpager + ":2").getView().findViewById(R.id.recyclerview);
+        RecyclerView posts = pagerPage((FragmentActivity) collected, 2, TabCollectDongtaiFragment.class)
+                .findViewById(R.id.recyclerview);
         assertEquals(2, posts.getChildCount());
         for (int i = 0; i < posts.getChildCount(); i++) {
             assertNull(withText(posts.getChildAt(i), "删除"));

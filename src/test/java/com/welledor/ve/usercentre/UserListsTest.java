@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,16 +79,6 @@ public class UserListsTest extends AppTestCase {
         return list(root).getAdapter().getItemCount();
     }
 
-    /** The view of the pager's page of that fragment class, after turning to it. */
-    private static View page(FragmentActivity activity, int index, Class<? extends Fragment> type) {
-        ViewPager pager = activity.findViewById(R.id.pc_viewpager);
-        pager.setCurrentItem(index);
-        settle();
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
-        assertTrue(type.isInstance(page));
-        return page.getView();
-    }
-
     private static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
@@ -113,7 +101,7 @@ public class UserListsTest extends AppTestCase {
         backend(API.RES_COLLECT, "1", "cResourceId", "502");
         backend(API.RES_COLLECT, "1", "cResourceId", "501");
         CollectActivity collect = launch(CollectActivity.class);
-        View res = page(collect, 0, TabCollectResFragment.class);
+        View res = pagerPage(collect, 0, TabCollectResFragment.class);
         assertEquals(3, rows(res));
 
         res.findViewById(R.id.btn_filter).performClick();
@@ -153,7 +141,7 @@ public class UserListsTest extends AppTestCase {
         backend(API.COLLECT_TEST, "1", "cResourceId", "703");
         backend(API.COLLECT, "1", "resId", "800");
         CollectActivity collect = launch(CollectActivity.class);
-        View tests = page(collect, 1, TabCollectTestFragment.class);
+        View tests = pagerPage(collect, 1, TabCollectTestFragment.class);
         assertEquals(3, rows(tests));
         assertEquals("1.2 机床坐标系", rowText(tests, 2, R.id.tv_title));
         row(tests, 2).performClick();
@@ -162,7 +150,7 @@ public class UserListsTest extends AppTestCase {
         assertEquals(WrongTestActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", intent.getStringExtra("id"));
 
-        View posts = page(collect, 2, TabCollectDongtaiFragment.class);
+        View posts = pagerPage(collect, 2, TabCollectDongtaiFragment.class);
         assertEquals(2, rows(posts));
         assertEquals("第一次用数控车床加工出完整的零件，开心！", rowText(posts, 0, R.id.tv_content));
         row(posts, 1).findViewById(R.id.item_parent).performClick();
@@ -178,7 +166,7 @@ public class UserListsTest extends AppTestCase {
         assertEquals("1", text(mine, R.id.tv_guanzhu_num));
         assertEquals("0", text(mine, R.id.tv_fans_num));
 
-        View comments = page(mine, 1, TabMyCommentFragment.class);
+        View comments = pagerPage(mine, 1, TabMyCommentFragment.class);
         assertEquals(2, rows(comments));
         assertEquals("谢谢老师，下次改进！", rowText(comments, 0, R.id.tv_content));
         row(comments, 0).findViewById(R.id.btn_remove).performClick();
@@ -186,7 +174,7 @@ public class UserListsTest extends AppTestCase {
         assertEquals(1, rows(comments));
         assertEquals("很实用的经验，收藏了。", rowText(comments, 0, R.id.tv_content));
 
-        View posts = page(mine, 0, TabMyDongTaiFragment.class);
+        View posts = pagerPage(mine, 0, TabMyDongTaiFragment.class);
         assertEquals(2, rows(posts));
         row(posts, 0).findViewById(R.id.btn_remove).performClick();
         settle();
@@ -208,7 +196,7 @@ public class UserListsTest extends AppTestCase {
         backend(API.ADD_GUANZHU, "3", "teaId", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FansActivity.class).putExtra("type", "2");
         FansActivity activity = launch(FansActivity.class, intent);
-        View fans = page(activity, 1, TabFansFragment.class);
+        View fans = pagerPage(activity, 1, TabFansFragment.class);
         assertEquals(2, rows(fans));
         assertEquals("新同学", rowText(fans, 0, R.id.tv_name));
         assertEquals("关注", rowText(fans, 0, R.id.tv_isguanzhu));
@@ -217,7 +205,7 @@ public class UserListsTest extends AppTestCase {
         settle();
         assertEquals("取消关注", rowText(fans, 0, R.id.tv_isguanzhu));
 
-        View follows = page(launch(FansActivity.class), 0, TabFansFragment.class);
+        View follows = pagerPage(launch(FansActivity.class), 0, TabFansFragment.class);
         assertEquals(2, rows(follows));
         assertEquals("李老师", rowText(follows, 0, R.id.tv_name));
         row(follows, 0).findViewById(R.id.tv_isguanzhu).performClick();
