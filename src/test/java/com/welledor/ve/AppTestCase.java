@@ -40,12 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 
 import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -61,6 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     private static GatewayServer server;
+    private static OkHttpClient plainClient;
 
     @Before
     public void startBackend() {
@@ -86,6 +89,10 @@ public abstract class AppTestCase {
     @After
     public void resetLibraries() throws Exception {
         settle();
+        if (plainClient != null) {
+            OkGo.getInstance().setOkHttpClient(plainClient);
+            plainClient = null;
+        }
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
@@ -240,6 +247,22 @@ public abstract class AppTestCase {
             texts(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
+    }
+
+    /** Makes the next request to an address containing urlPart fail as a dropped connection would. */
+    protected static void failNextRequest(String urlPart) {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        if (plainClient == null) {
+            plainClient = client;
+        }
+        boolean[] failed = {false};
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (!failed[0] && chain.request().url().toString().contains(urlPart)) {
+                failed[0] = true;
+                throw new IOException("connection dropped");
+            }
+            return chain.proceed(chain.request());
+        }).build());
     }
 
     /** The HTTP status the address answers. */
