@@ -2,7 +2,7 @@ package com.welledor.ve.net;
 
 public class API {
     // Settings: the system properties ve.api.host, ve.preview.host and ve.media.host (pictures and videos) point the app at another server.
-    public static final String HOST = System.getProperty("ve.api.host", "http://203.0.113.10:8090/edu-gateway");
+    public static final String HOST = System.getProperty("ve.api.host", "https://203.0.113.10:8090/edu-gateway");
     public static final String PREVIEW_HOST = System.getProperty("ve.preview.host", "http://203.0.113.10:8048");
     public static final String IMAGE_HOST = "http://images.example/";
     public static final String MEDIA_HOST = System.getProperty("ve.media.host", "http://media.example/");
