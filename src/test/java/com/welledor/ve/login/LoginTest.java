@@ -3,6 +3,7 @@ package com.welledor.ve.login;
 import android.app.Activity;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.welledor.ve.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -156,6 +158,13 @@ public class LoginTest extends AppTestCase {
         type(reset, R.id.et_sure_pass, "abcdeg");
         click(reset, R.id.btn_sure);
         assertEquals("两次输入不一致", toast());
+        type(reset, R.id.et_new_pass, "abc");
+        type(reset, R.id.et_sure_pass, "abc");
+        click(reset, R.id.btn_sure);
+        assertEquals("密码至少6位", toast());
+        // the toast's mark: a cross for a refused change
+        assertEquals("\u2715", ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(0)).getText().toString());
+        type(reset, R.id.et_new_pass, "abcdef");
         type(reset, R.id.et_sure_pass, "abcdef");
         click(reset, R.id.btn_sure);
         assertEquals("密码修改成功", toast());

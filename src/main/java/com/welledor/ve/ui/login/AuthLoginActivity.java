@@ -131,6 +131,7 @@ public class AuthLoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseResponse> response) {
                         if (response.body().code == 200) {
+                            mHandler.removeCallbacks(countdownRunnable);
                             mHandler.postDelayed(countdownRunnable, 0);
                             showToastSuccess(response.body().msg);
                         } else {
@@ -177,5 +178,11 @@ public class AuthLoginActivity extends BaseActivity {
                         hideLoading();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacks(countdownRunnable);
     }
 }

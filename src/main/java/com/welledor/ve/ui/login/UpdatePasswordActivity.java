@@ -131,7 +131,9 @@ public class UpdatePasswordActivity extends BaseActivity {
                 checkSmsCode(phone, pass);
                 break;
             case R.id.btn_sure:
-                if (newpass.equals(surepass)) {
+                if (newpass.isEmpty()) {
+                    showToastFailure("密码不能为空");
+                } else if (newpass.equals(surepass)) {
                     updatePassword(phone, surepass);
                 } else {
                     showToastFailure("两次输入不一致");
@@ -148,6 +150,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseResponse> response) {
                         if (response.body().code == 200) {
+                            mHandler.removeCallbacks(countdownRunnable);
                             mHandler.postDelayed(countdownRunnable, 0);
                             showToastSuccess("发送成功");
                         } else {
@@ -168,7 +171,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                         if (response.body().code == 200) {
                             showToastSuccess(response.body().msg);
                         } else {
-                            showToastSuccess(response.body().msg);
+                            showToastFailure(response.body().msg);
                         }
                     }
 
@@ -176,7 +179,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                     public void onError(Response<SimpleResponse> response) {
                         super.onError(response);
                         if (response.body() != null) {
-                            showToastSuccess(response.body().msg);
+                            showToastFailure(response.body().msg);
                         }
                     }
                 });
@@ -210,5 +213,11 @@ public class UpdatePasswordActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_update_password;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacks(countdownRunnable);
     }
 }
