@@ -84,8 +84,9 @@ public class StartPathTest extends AppTestCase {
             Activity agreement = next();
             assertTrue(agreement instanceof AgreementActivity);
             assertEquals(expected[i], text(agreement, R.id.title));
-            String page = shadowOf((WebView) agreement.findViewById(R.id.webview)).getLastLoadData().data;
-            assertTrue(page, page.length() > 0);
+            // HTML as it is, in UTF-8: not read as a percent-encoded data address
+            String page = shadowOf((WebView) agreement.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+            assertTrue(page, page.startsWith("<h3>"));
         }
     }
 

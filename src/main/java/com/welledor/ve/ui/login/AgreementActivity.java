@@ -61,7 +61,7 @@ public class AgreementActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseResponse> response) {
                         if (response.body().code==200){
-                            webview.loadData(response.body().msg,"text/html","utf-8");
+                            webview.loadDataWithBaseURL(null,response.body().msg,"text/html","utf-8",null);
                         }
                     }
                 });
