@@ -16,6 +16,7 @@ import com.welledor.ve.R;
 import com.welledor.ve.net.API;
 import com.welledor.ve.ui.test.AnswerResultActivity;
 import com.welledor.ve.ui.test.TestActivity;
+import com.welledor.ve.ui.test.WrongTestActivity;
 import com.welledor.ve.ui.test.WrongTopicActivity;
 import com.welledor.ve.utils.SPConstant;
 import com.welledor.ve.utils.SPUtils;
@@ -48,6 +49,12 @@ public class TestPaperTest extends AppTestCase {
         loginAs("13800000001", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("id", sectionId);
         return launch(TestActivity.class, intent);
+    }
+
+    private static Activity openWrong(String phone, String sectionId) throws Exception {
+        loginAs(phone, "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WrongTestActivity.class).putExtra("id", sectionId);
+        return launch(WrongTestActivity.class, intent);
     }
 
     private static View page(Activity activity, int index) {
@@ -123,7 +130,7 @@ public class TestPaperTest extends AppTestCase {
         Activity result = next();
         assertTrue(result instanceof AnswerResultActivity);
         assertTrue(sheet.isFinishing());
-        assertEquals("2\\3", text(result, R.id.tv_test_nums));
+        assertEquals("2/3", text(result, R.id.tv_test_nums));
         assertEquals(time, submittedTime());
         assertEquals("66%", score(result));
         assertEquals(Arrays.asList("1", "1", "1", "0"), Arrays.asList(text(result, R.id.tv_one_sure_num),
@@ -165,6 +172,25 @@ public class TestPaperTest extends AppTestCase {
     }
 
     @Test
+    public void nextAdvancesAgainAfterGoingBackFromTheLastPage() throws Exception {
+        Activity test = openTest("300");
+        click(test, R.id.btn_next);
+        click(test, R.id.btn_next);
+        click(test, R.id.btn_last);
+        assertEquals("下一题", text(test, R.id.tv_next));
+        click(test, R.id.btn_next);
+        assertEquals("第3题, 共3题", text(test, R.id.tv_pager_num));
+        assertNull(nextName());
+    }
+
+    @Test
+    public void collectOnASectionWithoutPaperKeepsTheScreen() throws Exception {
+        Activity test = openTest("302");
+        click(test, R.id.btn_collect);
+        assertFalse(test.isFinishing());
+    }
+
+    @Test
     public void submittingWithNothingAnsweredAsksAndScoresNothing() throws Exception {
         Activity test = openTest("301");
         click(test, R.id.btn_answer_sheet);
@@ -178,7 +204,7 @@ public class TestPaperTest extends AppTestCase {
         click(sheet, R.id.btn_sure);
         answerPopup("您还有题目没做完，确认交卷？", "确定");
         Activity result = next();
-        assertEquals("0\\2", text(result, R.id.tv_test_nums));
+        assertEquals("0/2", text(result, R.id.tv_test_nums));
         assertEquals("0%", score(result));
         click(result, R.id.btn_error);
         assertEquals("第1题, 共2题", text(next(), R.id.tv_pager_num));
@@ -224,6 +250,41 @@ public class TestPaperTest extends AppTestCase {
         Activity none = launch(WrongTopicActivity.class);
         assertEquals(View.VISIBLE, none.findViewById(R.id.layout_no_res).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.recyclerview).getVisibility());
+    }
+
+    @Test
+    public void wrongQuestionsShowTheFirstOnesCollectedMark() throws Exception {
+        Activity again = openWrong("13800000001", "300");
+        assertEquals("第1题, 共1题", text(again, R.id.tv_pager_num));
+        assertEquals(R.mipmap.ic_sc_select, collectIcon(again));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTrueFalseWrongQuestionIsAnswered() throws Exception {
+        Object question = ((Map<Integer, ?>) backendData("questions")).get(701);
+        set(question, "type", 3);
+        set(question, "c", null);
+        set(question, "d", null);
+        Activity again = openWrong("13800000001", "300");
+        choose(again, 0, 1);
+        assertEquals(Arrays.asList(false, true), marked(page(again, 0).findViewById(R.id.layout_options)));
+        click(again, R.id.btn_submit);
+        assertEquals("B", text(page(again, 0), R.id.tv_user_answer));
+    }
+
+    @Test
+    public void anEmptyWrongListTakesSubmitAndCollect() throws Exception {
+        Activity again = openWrong("13800000002", "300");
+        click(again, R.id.btn_submit);
+        click(again, R.id.btn_collect);
+        assertEquals("第1题, 共0题", text(again, R.id.tv_pager_num));
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     private static String text(View view, int id) {

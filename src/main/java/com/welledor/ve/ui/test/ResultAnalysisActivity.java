@@ -129,8 +129,8 @@ public class ResultAnalysisActivity extends BaseActivity {
                 checkCollect(oldPaperIndex);
                 break;
             case R.id.btn_next:
-                // On the last page the index is held at paperSize - 1.
-                if (paperSize - 1 == paperIndex) {
+                // On the last page, or with no questions, the index is held at paperSize - 1.
+                if (paperIndex >= paperSize - 1) {
                     oldPaperIndex = paperSize - 1;
                     testRecyclerview.scrollToPosition(paperIndex);
                 } else {

@@ -131,7 +131,8 @@ public class TestActivity extends BaseActivity {
                 break;
             case R.id.btn_collect:
                 // Collects the question on the current page; oldPaperIndex matches that page after
-                // both swipes and taps.
+                // both swipes and taps. A paper that did not load has no question to collect.
+                if (testAdapter.getData().isEmpty()) break;
                 CollectTest(testAdapter.getData().get(oldPaperIndex).getCQuestionId() + "", oldPaperIndex);
                 break;
             case R.id.btn_last:
@@ -146,13 +147,14 @@ public class TestActivity extends BaseActivity {
                 tvPagerNum.setText("第" + (paperIndex + 1) + "题, 共" + paperSize + "题");
                 //判断是否收藏
                 checkCollect(oldPaperIndex);
-                // Leaving the last page puts the "next" label back.
+                // Leaving the last page puts the "next" label and its click handling back.
                 if ((paperIndex + 1) != paperSize) {
                     tvNext.setText("下一题");
+                    btnNext.setOnClickListener(v -> onClick(v));
                 }
                 break;
             case R.id.btn_next:
-                if (paperSize - 1 == paperIndex) {
+                if (paperIndex >= paperSize - 1) {
                     oldPaperIndex = paperSize - 1;
                     testRecyclerview.scrollToPosition(paperIndex);
                 } else {
@@ -165,7 +167,8 @@ public class TestActivity extends BaseActivity {
                 //判断是否收藏
                 checkCollect(oldPaperIndex);
                 // On the last page the button becomes "submit". Its click listener is replaced, so
-                // later taps open the answer sheet and no longer reach onClick.
+                // later taps open the answer sheet and no longer reach onClick until last puts it
+                // back.
                 if ((paperIndex + 1) == paperSize) {
                     tvNext.setText("提交");
                     btnNext.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +236,7 @@ public class TestActivity extends BaseActivity {
 
     /**
      * index is captured so that the reply updates the question that was current at the tap, even
-     * if the user has paged on.
+     * if the user has paged on; the icon then shows the current page's state.
      */
     private void CollectTest(String cResourceId, int index) {
         OkGo.<BaseResponse<String>>post(API.COLLECT_TEST)
@@ -247,7 +250,7 @@ public class TestActivity extends BaseActivity {
                             // The server's returned value becomes the new isCollection, so the
                             // icon follows the server instead of being flipped locally.
                             testAdapter.getData().get(index).setIsCollection(response.body().data);
-                            checkCollect(index);
+                            checkCollect(oldPaperIndex);
                         }
                     }
 

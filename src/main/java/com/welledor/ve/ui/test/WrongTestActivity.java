@@ -98,12 +98,14 @@ public class WrongTestActivity extends BaseActivity {
                 break;
             case R.id.btn_collect:
                 // Uses oldPaperIndex, which only next changes. Before the first next it is 0, the
-                // first page.
+                // first page. An empty list has no question to collect or submit.
+                if (testAdapter.getData().isEmpty()) break;
                 CollectTest(""+testAdapter.getData().get(oldPaperIndex).getCQuestionId(),oldPaperIndex);
                 break;
             case R.id.btn_submit:
                 // Sends the current page's question id and its stored answer, together with
                 // taskId.
+                if (testAdapter.getData().isEmpty()) break;
                 submitAnswer(""+testAdapter.getData().get(paperIndex).getCQuestionId(),testAdapter.getData().get(paperIndex).getCAnswer(),taskId);
                 break;
         }
@@ -161,6 +163,8 @@ public class WrongTestActivity extends BaseActivity {
                     testAdapter.setNewInstance(response.body().data);
                     paperSize = response.body().data.size();
                     tvPagerNum.setText("第" + (paperIndex+1) + "题, 共" + paperSize + "题");
+                    // Next sets the icon for later pages; the first page's is set here.
+                    if (paperSize > 0) checkCollect(0);
                 }
             }
 
@@ -185,9 +189,9 @@ public class WrongTestActivity extends BaseActivity {
                 if (response.body().code == 200) {
                     // The index captured at click time is used, so a next pressed while the
                     // request is pending does not redirect the update. The value the server
-                    // returns becomes the new collection flag.
+                    // returns becomes the new collection flag; the icon shows the current page's.
                     testAdapter.getData().get(index).setIsCollection(response.body().data);
-                    checkCollect(index);
+                    checkCollect(oldPaperIndex);
                 }
             }
 

@@ -49,6 +49,10 @@ public class AnalysisAdapter extends BaseQuickAdapter<AnalysisEntity, BaseViewHo
             holder.getView(R.id.type_more).setVisibility(View.VISIBLE);
             holder.getView(R.id.type_one).setVisibility(View.GONE);
         }
+        if (item.getNQuestionType() == 3) { //判断
+            holder.getView(R.id.type_more).setVisibility(View.GONE);
+            holder.getView(R.id.type_one).setVisibility(View.GONE);
+        }
         LinearLayout layout_options = (LinearLayout) holder.findView(R.id.layout_options);
         // Rows are recycled, so the previous item's options are cleared first. Without this they
         // would pile up under the new question.

@@ -33,6 +33,10 @@ public class TestAdapter extends BaseQuickAdapter<PaperEntity.ListBean, BaseView
             baseViewHolder.getView(R.id.type_more).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.type_one).setVisibility(View.GONE);
         }
+        if (item.getNQuestionType() == 3){ //判断
+            baseViewHolder.getView(R.id.type_more).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.type_one).setVisibility(View.GONE);
+        }
 
         LinearLayout layout_options = (LinearLayout) baseViewHolder.findView(R.id.layout_options);
         // Rows are recycled, so old option views are cleared before this item's options are added.

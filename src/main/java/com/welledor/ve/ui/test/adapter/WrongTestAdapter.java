@@ -45,6 +45,10 @@ public class WrongTestAdapter extends BaseQuickAdapter<ErrorPaperEntity, BaseVie
             baseViewHolder.getView(R.id.type_more).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.type_one).setVisibility(View.GONE);
         }
+        if (item.getNQuestionType() == 3) { //判断
+            baseViewHolder.getView(R.id.type_more).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.type_one).setVisibility(View.GONE);
+        }
 
         LinearLayout layout_options = (LinearLayout) baseViewHolder.findView(R.id.layout_options);
         // Recycled rows keep old option views, so they are removed before this item's are added.
@@ -148,8 +152,8 @@ public class WrongTestAdapter extends BaseQuickAdapter<ErrorPaperEntity, BaseVie
 
 
     /**
-     * Only types 1 and 2 change the stored answer. Every type, including any other, still triggers
-     * a full rebind.
+     * Only types 1, 2 and 3 change the stored answer. Every type, including any other, still
+     * triggers a full rebind.
      */
     private void selectOptions(int option_index, String option, int cNQuestionType, int position) {
         if (cNQuestionType == 1) { //单选
@@ -167,6 +171,9 @@ public class WrongTestAdapter extends BaseQuickAdapter<ErrorPaperEntity, BaseVie
                 answers = getData().get(position).getCAnswer() + option;
             }
             getData().get(position).setCAnswer(answers);
+        }
+        if (cNQuestionType == 3) { //判断
+            getData().get(position).setCAnswer(option);
         }
         // Rebinding all rows redraws the highlights and the answer text from the updated cAnswer.
         notifyDataSetChanged();
