@@ -62,7 +62,7 @@ public class AnswerResultActivity extends BaseActivity {
         title.setText("练习报告");
         tvPaperName.setText(resultEntity.getCIntroduction());
         tvPaperTime.setText(resultEntity.getTUpdTm());
-        tvTestNums.setText(resultEntity.getNAnswerTrueNum() + "\\" + resultEntity.getNAnswerNum());
+        tvTestNums.setText(resultEntity.getNAnswerTrueNum() + "/" + resultEntity.getNAnswerNum());
 
         tvOneSureNum.setText("" + resultEntity.getSingleBingo());
 

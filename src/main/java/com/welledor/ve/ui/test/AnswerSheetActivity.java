@@ -233,9 +233,9 @@ public class AnswerSheetActivity extends BaseActivity {
 
 
     /**
-     * Splits a duration into units and appends only the nonzero hours, minutes and seconds. For
-     * example, 3,725,000 ms gives "1小时2分5秒". Under one second the result is an empty string. A
-     * null argument throws on unboxing.
+     * Splits a duration into units and appends only the nonzero days, hours, minutes and seconds.
+     * For example, 3,725,000 ms gives "1小时2分5秒". Under one second the result is an empty string.
+     * A null argument throws on unboxing.
      */
     public static String formatTime(Long ms) {
         Integer ss = 1000;
@@ -251,6 +251,7 @@ public class AnswerSheetActivity extends BaseActivity {
 
         StringBuffer sb = new StringBuffer();
         if (day > 0) {
+            sb.append(day + "天");
         }
         if (hour > 0) {
             sb.append(hour + "小时");

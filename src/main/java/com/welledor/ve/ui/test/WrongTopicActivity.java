@@ -64,6 +64,7 @@ public class WrongTopicActivity extends BaseActivity {
         recyclerview.setAdapter(parentAdapter);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_vertical_white_10));
+        recyclerview.addItemDecoration(itemDecoration);
         // catalogId comes from the "catalogId" intent extra through the autowired injector.
         getWrongTestData(catalogId);
     }
