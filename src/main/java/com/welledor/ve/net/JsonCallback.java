@@ -146,7 +146,7 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
             int code = simpleResponse.code;
             if (code == 200) {
                 //noinspection unchecked
-                return (T) simpleResponse;
+                return (T) simpleResponse.toLzyResponse();
             }
             if (code == 2004) {
                 throw new IllegalStateException("" + simpleResponse.code);

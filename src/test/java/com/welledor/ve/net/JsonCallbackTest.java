@@ -77,6 +77,21 @@ public class JsonCallbackTest extends AppTestCase {
     }
 
     @Test
+    public void aSuccessWithoutDataComesAsABaseResponse() {
+        answer = "{\"code\":200,\"msg\":\"done\"}";
+        final String[] msg = new String[1];
+        OkGo.<BaseResponse<Void>>get("http://127.0.0.1:" + http.getAddress().getPort() + "/x")
+                .execute(new JsonCallback<BaseResponse<Void>>() {
+                    @Override
+                    public void onSuccess(Response<BaseResponse<Void>> response) {
+                        msg[0] = response.body().msg;
+                    }
+                });
+        settle();
+        assertEquals("done", msg[0]);
+    }
+
+    @Test
     public void refusalCodesBecomeErrors() {
         assertEquals("201", call("{\"code\":201,\"msg\":\"no\"}").getException().getMessage());
         assertEquals("2003", call("{\"code\":2003,\"msg\":\"no\"}").getException().getMessage());
