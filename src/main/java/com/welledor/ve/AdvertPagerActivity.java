@@ -58,6 +58,13 @@ public class AdvertPagerActivity extends BaseActivity {
         }
     };
 
+    @Override
+    public void onDestroy() {
+        // A user who left with back must not be taken to the main screen by a later tick.
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.btn_break_advert)
     public void onClick() {
         // The skip goes ahead only when ClickUtil.isFastClick() returns true.

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import com.welledor.ve.ui.GuidePageActivity;
 import com.welledor.ve.ui.login.AgreementActivity;
 import com.welledor.ve.ui.main.MainActivity;
@@ -16,6 +18,8 @@ import com.welledor.ve.utils.SPConstant;
 import com.welledor.ve.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
@@ -142,5 +146,17 @@ public class StartPathTest extends AppTestCase {
         assertTrue(skipped.isFinishing());
         wait(4000);
         assertNull(nextName());
+
+        ActivityController<AdvertPagerActivity> left = Robolectric.buildActivity(AdvertPagerActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        wait(4000);
+        assertNull(nextName());
+    }
+
+    @Test
+    public void screensGetTheCompatWidgets() {
+        AdvertPagerActivity advert = launch(AdvertPagerActivity.class);
+        assertTrue(advert.findViewById(R.id.tv_time) instanceof AppCompatTextView);
     }
 }

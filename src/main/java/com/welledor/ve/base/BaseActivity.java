@@ -45,10 +45,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The content view must be set before ButterKnife.bind, which looks the views up in it.
         initLayout();
         mUnbinder = ButterKnife.bind(this);
-        super.onCreate(savedInstanceState);
         /** 绑定路由 */
         ARouter.getInstance().inject(this);
         /*沉浸式*/
