@@ -35,6 +35,12 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {

@@ -43,6 +43,8 @@ class ImageAdapter extends BannerAdapter<Integer, ImageAdapter.BannerViewHolder>
                     ARouter.getInstance().build(RouterPath.MAIN).navigation();
                 }
             });
+        } else {
+            holder.imageView.setOnClickListener(null);
         }
 
     }
