@@ -139,6 +139,28 @@ public class CircleTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedLoadMoreOfDynamicsOrFollowedPostsLoadsTheSamePageNextTime() throws Exception {
+        for (int i = 0; i < 15; i++) {
+            get(API.SUBMIT_QUAN + "?cUserId=3&cImageType=1&cImage=files/x.png&cPostText=post" + i);
+        }
+        MainActivity main = circleTab("13800000001");
+        String[] urls = {API.QUAN_DONGTAI, API.QUAN_GUANZHU};
+        int[] pages = {1, 3};
+        int[] totals = {18, 17};
+        for (int i = 0; i < 2; i++) {
+            View feed = circlePage(main, pages[i]);
+            SmartRefreshLayout layout = feed.findViewById(R.id.refresh);
+            failNextRequest(urls[i]);
+            assertTrue(layout.autoLoadMore());
+            wait(2000);
+            assertEquals(15, list(feed).getAdapter().getItemCount());
+            assertTrue(layout.autoLoadMore());
+            wait(2000);
+            assertEquals(totals[i], list(feed).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void topicsFilterTheArticlesAndAnArticleOpensItsPage() throws Exception {
         View articles = circlePage(circleTab("13800000001"), 2);
         RecyclerView topics = articles.findViewById(R.id.head_recyclerview);

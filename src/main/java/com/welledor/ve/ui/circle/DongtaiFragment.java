@@ -75,8 +75,7 @@ public class DongtaiFragment extends BaseFragment {
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageNum += 1;
-                getListData(pageNum, pageSize);
+                getListData(pageNum + 1, pageSize);
             }
         });
 
@@ -94,6 +93,7 @@ public class DongtaiFragment extends BaseFragment {
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
+                            pageNum = curentPage;
                             List<CircleMultiEntity> questions = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
                                 CircleMultiEntity questionMultiEntity = new CircleMultiEntity();

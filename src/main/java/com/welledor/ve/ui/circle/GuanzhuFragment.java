@@ -70,8 +70,7 @@ public class GuanzhuFragment extends BaseFragment {
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageNum += 1;
-                getListData(pageNum, pageSize);
+                getListData(pageNum + 1, pageSize);
             }
         });
 
@@ -89,6 +88,7 @@ public class GuanzhuFragment extends BaseFragment {
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
+                            pageNum = curentPage;
                             List<CircleMultiEntity> resources = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
                                 CircleMultiEntity questionMultiEntity = new CircleMultiEntity();

@@ -69,8 +69,7 @@ public class TuijianFragment extends BaseFragment {
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageNum += 1;
-                getListData(pageNum, pageSize);
+                getListData(pageNum + 1, pageSize);
             }
         });
     }
@@ -87,6 +86,7 @@ public class TuijianFragment extends BaseFragment {
                         hideLoading();
                         finishRefresh();
                         if (response.body().code == 200) {
+                            TuijianFragment.this.pageNum = pageNum;
                             List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
                                 CircleMultiEntity circleMultiEntity = new CircleMultiEntity();

@@ -92,8 +92,7 @@ public class WenzhangFragment extends BaseFragment {
         refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageNum += 1;
-                getListData(pageNum, pageSize, topicsId);
+                getListData(pageNum + 1, pageSize, topicsId);
             }
         });
     }
@@ -110,6 +109,7 @@ public class WenzhangFragment extends BaseFragment {
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
+                            WenzhangFragment.this.pageNum = pageNum;
                             List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
                                 CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
@@ -131,6 +131,7 @@ public class WenzhangFragment extends BaseFragment {
                             } else {
                                 circleAdapter.addData(circleMultiEntities);
                             }
+
                         }
                     }
 
