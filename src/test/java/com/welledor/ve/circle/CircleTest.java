@@ -161,6 +161,13 @@ public class CircleTest extends AppTestCase {
     }
 
     @Test
+    public void theArticlesLoadNoMoreAfterTheirLastPage() throws Exception {
+        View articles = circlePage(circleTab("13800000001"), 2);
+        assertEquals(2, list(articles).getAdapter().getItemCount());
+        assertFalse(((SmartRefreshLayout) articles.findViewById(R.id.refresh)).autoLoadMore());
+    }
+
+    @Test
     public void topicsFilterTheArticlesAndAnArticleOpensItsPage() throws Exception {
         View articles = circlePage(circleTab("13800000001"), 2);
         RecyclerView topics = articles.findViewById(R.id.head_recyclerview);

@@ -66,6 +66,7 @@ public class WenzhangFragment extends BaseFragment {
             headAdapter.setSelectIndex(position);
 
             pageNum = 1;
+            refresh.setNoMoreData(false);
             getListData(pageNum, pageSize, topicsId);
         });
 
@@ -132,6 +133,9 @@ public class WenzhangFragment extends BaseFragment {
                                 circleAdapter.addData(circleMultiEntities);
                             }
 
+                            if (response.body().data.getPageNum() == response.body().data.getLastPage()) {
+                                refresh.finishLoadMoreWithNoMoreData();
+                            }
                         }
                     }
 
