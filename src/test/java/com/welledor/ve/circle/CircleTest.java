@@ -214,6 +214,20 @@ public class CircleTest extends AppTestCase {
     }
 
     @Test
+    public void aReplyClearedFromTheInputLeavesTheNextSendATopLevelComment() throws Exception {
+        Activity detail = open(list(circlePage(circleTab("13800000001"), 0)), 2);
+        RecyclerView comments = detail.findViewById(R.id.recyclerview_comment);
+        comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_reply).performClick();
+        type(detail, R.id.et_input_comment, "谢谢");
+        type(detail, R.id.et_input_comment, "");
+        assertEquals("请输入内容", ((TextView) detail.findViewById(R.id.et_input_comment)).getHint().toString());
+        type(detail, R.id.et_input_comment, "表面处理得很好");
+        click(detail, R.id.btn_send_comment);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        assertEquals("表面处理得很好", cell(comments, 0, R.id.tv_content));
+    }
+
+    @Test
     public void likeCollectAndFollowToggleAndShow() throws Exception {
         MainActivity main = circleTab("13800000001");
         Activity detail = open(list(circlePage(main, 0)), 1);

@@ -261,10 +261,6 @@ public class DongtaiDetailActivity extends BaseActivity {
         etInputComment.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if(s.equals("")){
-                    commentLevel=1;
-                    etInputComment.setHint("请输入内容");
-                }
             }
 
             @Override
@@ -274,6 +270,10 @@ public class DongtaiDetailActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if(s.toString().equals("")){
+                    commentLevel=1;
+                    etInputComment.setHint("请输入内容");
+                }
             }
         });
     }
@@ -334,7 +334,7 @@ public class DongtaiDetailActivity extends BaseActivity {
                     addFirstComment(id,s,type);//添加一级评论
                 }
                 if(commentLevel==2){
-                    s.replace("回复:","");
+                    s = s.replace("回复:","");
                     addSecondComment(commentId,s);//添加二级评论
                 }
                 break;
