@@ -100,9 +100,9 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
                     info.setBigImageUrl(API.MEDIA_HOST+imgUrls[i]);
                     imageInfo.add(info);
                 }
-                NineGridView nineGridView = baseViewHolder.getView(R.id.iv_grid);
-                nineGridView.setAdapter(new NineGridAdapter(getContext(), imageInfo));
             }
+            NineGridView nineGridView = baseViewHolder.getView(R.id.iv_grid);
+            nineGridView.setAdapter(new NineGridAdapter(getContext(), imageInfo));
 
         }
 
