@@ -88,9 +88,11 @@ public class PublishContentActivity extends BaseActivity {
                         }
                     }
                 }
-                FileItemEntity fileItemEntity = new FileItemEntity();
-                fileItemEntity.TYPE = FileItemEntity.ADD;
-                uris.add(fileItemEntity);
+                if (uris.size() < 9) {
+                    FileItemEntity fileItemEntity = new FileItemEntity();
+                    fileItemEntity.TYPE = FileItemEntity.ADD;
+                    uris.add(fileItemEntity);
+                }
             }
         });
         publishPreAdapter.setNewInstance(uris);
