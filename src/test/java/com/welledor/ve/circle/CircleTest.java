@@ -139,6 +139,35 @@ public class CircleTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedLoadMoreOfDynamicsOrFollowedPostsLoadsTheSamePageNextTime() throws Exception {
+        for (int i = 0; i < 15; i++) {
+            get(API.SUBMIT_QUAN + "?cUserId=3&cImageType=1&cImage=files/x.png&cPostText=post" + i);
+        }
+        MainActivity main = circleTab("13800000001");
+        String[] urls = {API.QUAN_DONGTAI, API.QUAN_GUANZHU};
+        int[] pages = {1, 3};
+        int[] totals = {18, 17};
+        for (int i = 0; i < 2; i++) {
+            View feed = circlePage(main, pages[i]);
+            SmartRefreshLayout layout = feed.findViewById(R.id.refresh);
+            failNextRequest(urls[i]);
+            assertTrue(layout.autoLoadMore());
+            wait(2000);
+            assertEquals(15, list(feed).getAdapter().getItemCount());
+            assertTrue(layout.autoLoadMore());
+            wait(2000);
+            assertEquals(totals[i], list(feed).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void theArticlesLoadNoMoreAfterTheirLastPage() throws Exception {
+        View articles = circlePage(circleTab("13800000001"), 2);
+        assertEquals(2, list(articles).getAdapter().getItemCount());
+        assertFalse(((SmartRefreshLayout) articles.findViewById(R.id.refresh)).autoLoadMore());
+    }
+
+    @Test
     public void topicsFilterTheArticlesAndAnArticleOpensItsPage() throws Exception {
         View articles = circlePage(circleTab("13800000001"), 2);
         RecyclerView topics = articles.findViewById(R.id.head_recyclerview);
@@ -182,6 +211,20 @@ public class CircleTest extends AppTestCase {
         RecyclerView replies = comments.getLayoutManager().findViewByPosition(1).findViewById(R.id.recyclerview_reply);
         assertEquals(2, replies.getAdapter().getItemCount());
         assertEquals("谢谢老师指点", cell(replies, 1, R.id.tv_content));
+    }
+
+    @Test
+    public void aReplyClearedFromTheInputLeavesTheNextSendATopLevelComment() throws Exception {
+        Activity detail = open(list(circlePage(circleTab("13800000001"), 0)), 2);
+        RecyclerView comments = detail.findViewById(R.id.recyclerview_comment);
+        comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_reply).performClick();
+        type(detail, R.id.et_input_comment, "谢谢");
+        type(detail, R.id.et_input_comment, "");
+        assertEquals("请输入内容", ((TextView) detail.findViewById(R.id.et_input_comment)).getHint().toString());
+        type(detail, R.id.et_input_comment, "表面处理得很好");
+        click(detail, R.id.btn_send_comment);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        assertEquals("表面处理得很好", cell(comments, 0, R.id.tv_content));
     }
 
     @Test
