@@ -48,6 +48,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -162,6 +163,22 @@ public class MainScreenTest extends AppTestCase {
         assertEquals("13800000001", shown(me, R.id.tv_phone));
         assertEquals("数控技术", shown(me, R.id.tv_zhuanye));
         assertPicture(me.getView().findViewById(R.id.iv_head), 0x4a90d9);
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneSetOfTabs() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        controller.recreate();
+        settle();
+        click(controller.get(), R.id.btn_fx);
+        ViewGroup container = controller.get().findViewById(R.id.fl_container);
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(container.getChildAt(i));
+        }
+        assertEquals(4, container.getChildCount());
+        assertEquals(Arrays.asList(tab(controller.get(), CircleFragment.class).getView()), shown);
     }
 
     @Test

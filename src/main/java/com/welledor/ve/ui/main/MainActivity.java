@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,8 +51,9 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.bottom_nav)
     CardView bottomNav;
     /**
-     * Each tab's fragment is created once with the activity. initView() adds all four, and tab
-     * clicks only show and hide them, so each keeps its state while hidden.
+     * Each tab's fragment is created once with the activity (or taken over from the restored state
+     * of a recreated one). initView() adds all four, and tab clicks only show and hide them, so
+     * each keeps its state while hidden.
      */
     HomeFragment homeFragment = new HomeFragment();
     ClassFragment classFragment = new ClassFragment();
@@ -77,6 +79,23 @@ public class MainActivity extends BaseActivity {
 
         CrashReport.initCrashReport(getApplicationContext(), buglyAppid, true);
 
+
+        // A recreated activity finds the four fragments restored with their shown and hidden
+        // states; the tabs take those over, and no second set is added.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof HomeFragment) {
+                homeFragment = (HomeFragment) restored;
+            } else if (restored instanceof ClassFragment) {
+                classFragment = (ClassFragment) restored;
+            } else if (restored instanceof CircleFragment) {
+                circleFragment = (CircleFragment) restored;
+            } else if (restored instanceof UserFragment) {
+                userFragment = (UserFragment) restored;
+            }
+        }
+        if (homeFragment.isAdded()) {
+            return;
+        }
 
         // All four fragments go into one container in a single transaction, with only home
         // visible. The tab handlers never add fragments, so they rely on this step.
