@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import cn.jzvd.Jzvd;
 
@@ -113,6 +115,26 @@ public class ClassTabTest extends AppTestCase {
 
         tap(tab, "1.1 数控机床的结构", R.id.btn_more);
         assertNull(withText(tab, "数控机床结构讲解"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aDocumentTaskPreviewsByTheExtensionAfterItsLastDotInAnyCase() throws Exception {
+        for (Object section : ((Map<Integer, Object>) backendData("sections")).values()) {
+            Field tasks = section.getClass().getDeclaredField("tasks");
+            tasks.setAccessible(true);
+            for (Object task : (List<Object>) tasks.get(section)) {
+                Field name = task.getClass().getDeclaredField("name"), url = task.getClass().getDeclaredField("url");
+                name.setAccessible(true);
+                url.setAccessible(true);
+                if ("数控机床结构讲义".equals(name.get(task))) url.set(task, "docs/v1.2/cnc-structure.PDF");
+            }
+        }
+        View tab = classTab(mainScreen("13800000001").get());
+        tap(tab, "1.1 数控机床的结构", R.id.btn_more);
+        tap(tab, "数控机床结构讲义", R.id.btn_section);
+        String url = next().getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("&fileType=s&"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.welledor.ve.R;
 import com.welledor.ve.ui.main.entity.ClassDetailEntity;
 import com.welledor.ve.utils.ToastUtils;
 
+import java.util.Locale;
+
 /**
  * Lists the task resources of one section. cType picks the icon and the tap action: "1" plays
  * video, "2" opens the 3D page, "3" previews a document, "4" opens a test.
@@ -49,10 +51,10 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                 @Override
                 public void onClick(View view) {
 
-                    // Everything after the first dot counts as the extension. "a/b.pdf" gives
-                    // "pdf", but "a.v2.docx" gives "v2.docx", which matches no type. With no dot,
-                    // indexOf returns -1 and the whole URL is used.
-                    String substring = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().indexOf(".") + 1, taskResListBean.getCKeyResUrl().length());
+                    // Everything after the last dot, in lower case, counts as the extension:
+                    // "a.v2.DOCX" gives "docx". With no dot, lastIndexOf returns -1 and the whole
+                    // URL is used.
+                    String substring = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().lastIndexOf(".") + 1, taskResListBean.getCKeyResUrl().length()).toLowerCase(Locale.ROOT);
                     // Map the file extension to the preview page's document type code
                     String fileType = "";
                     // An extension that matches none of these checks leaves fileType empty.
