@@ -1,5 +1,6 @@
 package com.welledor.ve.ui.main.adapter;
 
+import android.net.Uri;
 import android.view.View;
 import com.welledor.ve.net.API;
 
@@ -71,8 +72,9 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                         fileType = "p";
                     }
                     // The preview page gets the id, stored URL, type code and name as query
-                    // parameters. The remaining parameters are fixed.
-                    String url = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + taskResListBean.getCKeyResUrl() + "&fileType=" + fileType + "&fileName=" + taskResListBean.getCKeyName() + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
+                    // parameters, the URL and name encoded (slashes kept). The remaining
+                    // parameters are fixed.
+                    String url = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + Uri.encode(taskResListBean.getCKeyResUrl(), "/") + "&fileType=" + fileType + "&fileName=" + Uri.encode(taskResListBean.getCKeyName()) + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
                     ARouter.getInstance().build("/com/res/preview").withString("url", url).navigation();
                 }
             });
