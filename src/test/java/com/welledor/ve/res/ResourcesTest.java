@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.welledor.ve.AppTestCase;
 import com.welledor.ve.R;
 import com.welledor.ve.net.API;
@@ -37,9 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import cn.jzvd.Jzvd;
 
@@ -142,6 +146,42 @@ public class ResourcesTest extends AppTestCase {
             assertEquals(labels[i], text(list, R.id.tv_res_type));
             assertEquals(Arrays.asList(names[i]), rows(list, R.id.recyclerview));
         }
+    }
+
+    /** Pulls the list up for more and returns how many rows it then holds. */
+    private static int loadMore(Activity list) {
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
+        boolean loading = refresh.autoLoadMore();
+        for (int i = 0; loading && i < 20 && (i < 2 || refresh.getState() != RefreshState.None); i++) {
+            wait(500);
+        }
+        return ((RecyclerView) list.findViewById(R.id.recyclerview)).getAdapter().getItemCount();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNewSearchAfterTheLastPageCanLoadMoreAgain() throws Exception {
+        Map<Integer, Object> resources = (Map<Integer, Object>) backendData("resources");
+        Object seed = resources.get(500);
+        Constructor<?> make = seed.getClass().getDeclaredConstructor();
+        make.setAccessible(true);
+        for (int i = 0; i < 20; i++) {
+            Object copy = make.newInstance();
+            for (Field f : seed.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                f.set(copy, f.getName().equals("id") ? 5000 + i : f.get(seed));
+            }
+            resources.put(5000 + i, copy);
+        }
+        loginAs("13800000001", "123456");
+        ARouter.getInstance().build("/com/res/list").withString("resType", "1").navigation();
+        Activity list = next();
+        assertEquals(22, loadMore(list));
+        type(list, R.id.et_search, "数控");
+        ((TextView) list.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(15, ((RecyclerView) list.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals(21, loadMore(list));
     }
 
     @Test

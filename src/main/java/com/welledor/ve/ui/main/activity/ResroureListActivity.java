@@ -307,6 +307,8 @@ public class ResroureListActivity extends BaseActivity {
                         finishRefresh();
                         if (response.body().code == 200) {
                             if (pageNum == 1) {
+                                // A new first page may have more pages again.
+                                refresh.setNoMoreData(false);
                                 if (response.body().data.getList().size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
