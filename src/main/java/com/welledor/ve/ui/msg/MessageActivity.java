@@ -151,6 +151,10 @@ public class MessageActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseResponse<MsgListEntity>> response) {
                         super.onError(response);
+                        // The next load-more asks for the failed page again.
+                        if (pn > 1) {
+                            pageNum--;
+                        }
                         finishRefresh();
                     }
                 });

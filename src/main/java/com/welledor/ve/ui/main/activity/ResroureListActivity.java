@@ -329,6 +329,10 @@ public class ResroureListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseResponse<ResFilterResultEntity>> response) {
                         super.onError(response);
+                        // The next load-more asks for the failed page again.
+                        if (pageNum > 1) {
+                            ResroureListActivity.this.pageNum--;
+                        }
                         finishRefresh();
                     }
                 });

@@ -191,6 +191,10 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResponse<HomeResEntity>> response) {
                         super.onError(response);
+                        // The next load-more asks for the failed page again.
+                        if (pageNum > 1) {
+                            HomeFragment.this.pageNum--;
+                        }
                         finishRefresh();
                         hideLoading();
                     }
