@@ -256,7 +256,8 @@ public class SearchActivity extends BaseActivity {
 
     /**
      * type selects both how the reply is parsed and which adapter and list receive it; both
-     * branches call the same endpoint. Any value other than "1" or "2" sends no request.
+     * branches call the same endpoint. Any value other than "1" or "2" sends no request. A reply
+     * that arrives once its tab is no longer selected is dropped.
      */
     private void doSearch(String searchTerms,String userid,String type) {
         if (type.equals("1")){
@@ -268,7 +269,7 @@ public class SearchActivity extends BaseActivity {
                     .execute(new JsonCallback<BaseResponse<List<SearchResEntity>>>() {
                         @Override
                         public void onSuccess(Response<BaseResponse<List<SearchResEntity>>> response) {
-                           if (response.body().code == 200) {
+                           if (response.body().code == 200 && tabIndex == 1) {
                                 // The adapter takes the reply list as it is, and visibility then
                                 // follows whether that list had any items.
                                 searchResAdapter.setNewInstance(response.body().data);
@@ -292,10 +293,10 @@ public class SearchActivity extends BaseActivity {
                     .execute(new JsonCallback<BaseResponse<List<SearchClassEntity>>>() {
                         @Override
                         public void onSuccess(Response<BaseResponse<List<SearchClassEntity>>> response) {
-                            if (response.body().code == 200) {
+                            if (response.body().code == 200 && tabIndex == 2) {
                                 searchClassAdapter.setNewInstance(response.body().data);
-                                // layoutNoRes is shared by both tabs, so whichever reply arrives
-                                // last decides whether it shows.
+                                // layoutNoRes is shared by both tabs; a reply that comes after
+                                // its tab was left is dropped, so it cannot decide whether it shows.
                                 if (response.body().data == null || response.body().data.size() == 0) {
                                     recyclerviewClass.setVisibility(View.GONE);
                                     layoutNoRes.setVisibility(View.VISIBLE);
