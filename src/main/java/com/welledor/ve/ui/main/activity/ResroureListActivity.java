@@ -307,6 +307,8 @@ public class ResroureListActivity extends BaseActivity {
                         finishRefresh();
                         if (response.body().code == 200) {
                             if (pageNum == 1) {
+                                // A new first page may have more pages again.
+                                refresh.setNoMoreData(false);
                                 if (response.body().data.getList().size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
@@ -327,6 +329,10 @@ public class ResroureListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseResponse<ResFilterResultEntity>> response) {
                         super.onError(response);
+                        // The next load-more asks for the failed page again.
+                        if (pageNum > 1) {
+                            ResroureListActivity.this.pageNum--;
+                        }
                         finishRefresh();
                     }
                 });

@@ -1,5 +1,6 @@
 package com.welledor.ve.ui.main.adapter;
 
+import android.net.Uri;
 import android.view.View;
 import com.welledor.ve.net.API;
 
@@ -9,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welledor.ve.R;
 import com.welledor.ve.ui.main.entity.ClassDetailEntity;
 import com.welledor.ve.utils.ToastUtils;
+
+import java.util.Locale;
 
 /**
  * Lists the task resources of one section. cType picks the icon and the tap action: "1" plays
@@ -49,10 +52,10 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                 @Override
                 public void onClick(View view) {
 
-                    // Everything after the first dot counts as the extension. "a/b.pdf" gives
-                    // "pdf", but "a.v2.docx" gives "v2.docx", which matches no type. With no dot,
-                    // indexOf returns -1 and the whole URL is used.
-                    String substring = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().indexOf(".") + 1, taskResListBean.getCKeyResUrl().length());
+                    // Everything after the last dot, in lower case, counts as the extension:
+                    // "a.v2.DOCX" gives "docx". With no dot, lastIndexOf returns -1 and the whole
+                    // URL is used.
+                    String substring = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().lastIndexOf(".") + 1, taskResListBean.getCKeyResUrl().length()).toLowerCase(Locale.ROOT);
                     // Map the file extension to the preview page's document type code
                     String fileType = "";
                     // An extension that matches none of these checks leaves fileType empty.
@@ -69,8 +72,9 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                         fileType = "p";
                     }
                     // The preview page gets the id, stored URL, type code and name as query
-                    // parameters. The remaining parameters are fixed.
-                    String url = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + taskResListBean.getCKeyResUrl() + "&fileType=" + fileType + "&fileName=" + taskResListBean.getCKeyName() + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
+                    // parameters, the URL and name encoded (slashes kept). The remaining
+                    // parameters are fixed.
+                    String url = API.PREVIEW_HOST + "/zyjs/static/jfwpv.html?fileId=" + taskResListBean.getCKeyId() + "&fileUrl=" + Uri.encode(taskResListBean.getCKeyResUrl(), "/") + "&fileType=" + fileType + "&fileName=" + Uri.encode(taskResListBean.getCKeyName()) + "&limitPage=&version=1&fileUserid=1&itemtype=1&createuserid=1";
                     ARouter.getInstance().build("/com/res/preview").withString("url", url).navigation();
                 }
             });
