@@ -17,6 +17,9 @@ import com.welledor.ve.ui.user.activity.WithDrawActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -94,6 +97,24 @@ public class CoinsAndBountyTest extends AppTestCase {
         assertEquals("支付方式：充值", rowText(history, 0, R.id.tv_type));
         assertEquals("-15", rowText(history, 1, R.id.tv_nums));
         assertEquals("支付方式：消费", rowText(history, 1, R.id.tv_type));
+    }
+
+    @Test
+    public void aCancelledTopUpsLabelDoesNotStayOnItsRecycledRow() throws Exception {
+        MoneyActivity money = launch(MoneyActivity.class);
+        click(money, R.id.btn_jljpay);
+        topUp(money, 0);
+        Object order = ((Map<?, ?>) backendData("topUps")).values().iterator().next();
+        Field status = order.getClass().getDeclaredField("status");
+        status.setAccessible(true);
+        status.set(order, "1");
+
+        SkypeHistoryActivity history = launch(SkypeHistoryActivity.class);
+        View row = row(history, 0);
+        assertEquals("已取消", rowText(history, 0, R.id.tv_order_type));
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(row), 1);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_order_type)).getText().toString());
     }
 
     @Test

@@ -20,10 +20,12 @@ public class SkypeHistoryAdapter extends BaseQuickAdapter<MoenyHistoryEntity.Lis
         helper.setText(R.id.tv_nums, "" + item.getTradingRecord());
 
         // Only dataType "1" counts as a top-up. Every other value is labelled as spending.
+        // A recycled row may still show another record's label, so it is cleared first.
+        helper.setText(R.id.tv_order_type, "");
         if (item.getDataType().equals("1")) {
             helper.setText(R.id.tv_type, "支付方式：充值");
-            // tv_order_type is set only for a top-up with status "1". Other rows leave it
-            // untouched in this bind.
+            // tv_order_type is labelled only for a top-up with status "1". Other rows keep it
+            // empty.
             if (item.getTradingStatus().equals("1")) {
                 helper.setText(R.id.tv_order_type, "已取消");
             }
