@@ -26,16 +26,27 @@ import com.welledor.ve.ui.user.fragment.TabCollectTestFragment;
 import com.welledor.ve.ui.user.fragment.TabFansFragment;
 import com.welledor.ve.ui.user.fragment.TabMyCommentFragment;
 import com.welledor.ve.ui.user.fragment.TabMyDongTaiFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
+
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +94,67 @@ public class UserListsTest extends AppTestCase {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
         return window.getContentView();
+    }
+
+    /** Adds count copies of the backend's entry with that id (in a list, or a map by id), with ids from 9000 up. */
+    @SuppressWarnings("unchecked")
+    private static void addCopies(String name, int id, int count) throws Exception {
+        Object data = backendData(name);
+        Collection<Object> entries = data instanceof Map ? ((Map<Integer, Object>) data).values() : (Collection<Object>) data;
+        Field idField = entries.iterator().next().getClass().getDeclaredField("id");
+        idField.setAccessible(true);
+        Object seed = null;
+        for (Object entry : entries) {
+            seed = idField.getInt(entry) == id ? entry : seed;
+        }
+        Constructor<?> make = seed.getClass().getDeclaredConstructor();
+        make.setAccessible(true);
+        for (int i = 0; i < count; i++) {
+            Object copy = make.newInstance();
+            for (Field f : seed.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                f.set(copy, f.get(seed));
+            }
+            idField.setInt(copy, 9000 + i);
+            if (data instanceof Map) {
+                ((Map<Integer, Object>) data).put(9000 + i, copy);
+            } else {
+                entries.add(copy);
+            }
+        }
+    }
+
+    /** Runs the load-more listener the screen set, as pulling up at the list's end does. */
+    private static void loadMore(View root) throws Exception {
+        SmartRefreshLayout refresh = root.findViewById(R.id.refresh);
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        settle();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLoadMoreThatFailsIsAskedForAgain() throws Exception {
+        addCopies("purchases", 550, 16);
+        addCopies("posts", 800, 16);
+        Map<Integer, String> collected = ((Map<Integer, Map<Integer, String>>) backendData("collectPost")).get(1);
+        for (int i = 0; i < 16; i++) {
+            collected.put(9000 + i, "2024-05-02 10:00:00");
+        }
+        View[] roots = {launch(MyOrderActivity.class).getWindow().getDecorView(),
+                pagerPage(launch(MyDongTaiActivity.class), 0, TabMyDongTaiFragment.class),
+                pagerPage(launch(CollectActivity.class), 2, TabCollectDongtaiFragment.class)};
+        String[] urls = {API.MY_ORDER, API.MY_DONGTAI, API.COLLECT_DONGTAI};
+        int[] totals = {17, 18, 17};
+        for (int i = 0; i < roots.length; i++) {
+            assertEquals(15, rows(roots[i]));
+            failNextRequest(urls[i]);
+            loadMore(roots[i]);
+            assertEquals(15, rows(roots[i]));
+            loadMore(roots[i]);
+            assertEquals(urls[i], totals[i], rows(roots[i]));
+        }
     }
 
     @Test
@@ -143,6 +215,9 @@ public class UserListsTest extends AppTestCase {
         CollectActivity collect = launch(CollectActivity.class);
         View tests = pagerPage(collect, 1, TabCollectTestFragment.class);
         assertEquals(3, rows(tests));
+        row(tests, 0).performClick();
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("1.2 机床坐标系", rowText(tests, 2, R.id.tv_title));
         row(tests, 2).performClick();
         settle();
@@ -188,6 +263,41 @@ public class UserListsTest extends AppTestCase {
             assertTrue(fans instanceof FansActivity);
             assertEquals(tab, ((ViewPager) fans.findViewById(R.id.pc_viewpager)).getCurrentItem());
         }
+    }
+
+    @Test
+    public void twoCommentsDeletedQuicklyBothGo() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.setMaxRequests(1);
+        try {
+            View comments = pagerPage(launch(MyDongTaiActivity.class), 1, TabMyCommentFragment.class);
+            assertEquals(2, rows(comments));
+            row(comments, 0).findViewById(R.id.btn_remove).performClick();
+            row(comments, 1).findViewById(R.id.btn_remove).performClick();
+            settle();
+            assertEquals(0, rows(comments));
+        } finally {
+            calls.setMaxRequests(64);
+        }
+    }
+
+    @Test
+    public void typedPagesKeepTheirTypeWhenTheScreenIsRecreated() throws Exception {
+        backend(API.ADD_GUANZHU, "2", "teaId", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FansActivity.class).putExtra("type", "2");
+        ActivityController<FansActivity> fans = Robolectric.buildActivity(FansActivity.class, intent).setup();
+        settle();
+        fans.recreate();
+        settle();
+        View page = pagerPage(fans.get(), 1, TabFansFragment.class);
+        assertEquals(1, rows(page));
+        assertEquals("新同学", rowText(page, 0, R.id.tv_name));
+
+        ActivityController<CollectActivity> collect = Robolectric.buildActivity(CollectActivity.class).setup();
+        pagerPage(collect.get(), 2, TabCollectDongtaiFragment.class);
+        collect.recreate();
+        settle();
+        assertEquals(1, rows(pagerPage(collect.get(), 2, TabCollectDongtaiFragment.class)));
     }
 
     @Test

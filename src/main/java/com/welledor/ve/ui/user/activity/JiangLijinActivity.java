@@ -131,6 +131,8 @@ public class JiangLijinActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseResponse<JljEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) JiangLijinActivity.this.pageNum = pageNum - 1;
                         finishRefresh();
                         hideLoading();
                     }

@@ -101,6 +101,8 @@ public class MyOrderActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseResponse<OrderEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) MyOrderActivity.this.pageNum = pageNum - 1;
                         hideLoading();
                         finishRefresh();
                     }

@@ -101,6 +101,8 @@ public class SkypeHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseResponse<MoenyHistoryEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) SkypeHistoryActivity.this.pageNum = pageNum - 1;
                         finishRefresh();
                         hideLoading();
                     }

@@ -33,9 +33,8 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
         baseViewHolder.getView(R.id.btn_remove).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is read from the holder at click time, not captured when the row
-                // was bound.
-                removeComment(item.getCommentId(), baseViewHolder.getPosition());
+                // The row's entry goes along, so the reply removes that entry wherever it then stands.
+                removeComment(item.getCommentId(), item);
             }
         });
 
@@ -46,7 +45,7 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
      * Deletes the comment on the server by id. The row is dropped locally only after the server
      * answers with code 200.
      */
-    private void removeComment(String id, final int position) {
+    private void removeComment(String id, final MyCommentEntity.ListBean item) {
 
         // The request is tagged with this adapter, so OkGo can cancel it by that tag.
         GetRequest<BaseResponse> request = OkGo.<BaseResponse>get(API.COMMENT_REMOVE)
@@ -59,10 +58,14 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
             public void onSuccess(Response<BaseResponse> response) {
                 // Any other code, or a failed request, leaves the list unchanged.
                 if (response.body().code == 200) {
+                    // The entry's position is looked up now, as earlier replies may have moved it.
                     // notifyItemRemoved is used rather than a full refresh, so only the removed
                     // row and the rows after it update.
-                    getData().remove(position);
-                    notifyItemRemoved(position);
+                    int position = getData().indexOf(item);
+                    if (position >= 0) {
+                        getData().remove(position);
+                        notifyItemRemoved(position);
+                    }
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import com.welledor.ve.net.API;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,20 +45,26 @@ public class TabCollectDongtaiFragment extends BaseFragment {
     @BindView(R.id.layout_no_res)
     LinearLayout layoutNoRes;
     /**
-     * type comes only from the constructor and is sent unchanged as the type query parameter of
-     * every page request.
+     * type comes only from the constructor, kept in the arguments for a fragment the system
+     * recreates, and is sent unchanged as the type query parameter of every page request.
      */
     private String type;
     CollectDongtaiAdapter circleAdapter;
     /**
-     * Pages are 1-based. Pull-to-refresh resets to 1, each load-more adds one, and pageSize stays
-     * 15 for every request.
+     * Pages are 1-based. Pull-to-refresh resets to 1, each load-more adds one (a failed one takes
+     * it back), and pageSize stays 15 for every request.
      */
     private int pageNum = 1;
     private int pageSize = 15;
 
+    public TabCollectDongtaiFragment() {
+    }
+
     public TabCollectDongtaiFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -67,6 +74,7 @@ public class TabCollectDongtaiFragment extends BaseFragment {
 
     @Override
     public void init() {
+        type = getArguments().getString("type");
         //初始化RecyclerView
         circleAdapter = new CollectDongtaiAdapter();
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -144,6 +152,8 @@ public class TabCollectDongtaiFragment extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResponse<CollectDongtaiEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) TabCollectDongtaiFragment.this.pageNum = pageNum - 1;
                         finishRefresh();
                     }
                 });

@@ -50,6 +50,10 @@ public class TabCollectTestFragment extends BaseFragment {
         collectTestAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                // A project's header row has no task to open.
+                if (collectTestAdapter.getData().get(position).getItem() == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/com/test/testwrong").withString("id", "" + collectTestAdapter.getData().get(position).getItem().getTaskId()).navigation();
             }
         });

@@ -1,5 +1,7 @@
 package com.welledor.ve.ui.user.fragment;
 
+import android.os.Bundle;
+
 import androidx.core.content.ContextCompat;
 import com.welledor.ve.net.API;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -37,8 +39,15 @@ public class TabFansFragment extends BaseFragment {
     private int pageNum = 1;
     private int pageSize = 15;
 
+    public TabFansFragment() {
+    }
+
+    /** The type is kept in the arguments, which a fragment the system recreates gets back. */
     public TabFansFragment(String type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -48,6 +57,7 @@ public class TabFansFragment extends BaseFragment {
 
     @Override
     public void init() {
+        type = getArguments().getString("type");
         fansAdapter = new FansAdapter(R.layout.item_fans);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerview.setAdapter(fansAdapter);
@@ -102,6 +112,8 @@ public class TabFansFragment extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResponse<FansEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) TabFansFragment.this.pageNum = pageNum - 1;
                         finishRefresh();
                         hideLoading();
                     }

@@ -82,6 +82,8 @@ public class TabMyCommentFragment extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResponse<MyCommentEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) TabMyCommentFragment.this.pageNum = pageNum - 1;
                         finishRefresh();
                     }
                 });

@@ -99,6 +99,8 @@ public class TabMyDongTaiFragment extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResponse<CircleListEntity>> response) {
                         super.onError(response);
+                        // A failed load-more takes its page back, so the next one asks for it again.
+                        if (pageNum > 1) TabMyDongTaiFragment.this.pageNum = pageNum - 1;
                         finishRefresh();
                         hideLoading();
                     }
