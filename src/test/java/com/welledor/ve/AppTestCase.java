@@ -41,10 +41,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -117,6 +120,34 @@ public abstract class AppTestCase {
         Field field = data.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(data);
+    }
+
+    /** Adds count copies of the backend's entry with that id (in a list, or a map by id), with ids from 9000 up. */
+    @SuppressWarnings("unchecked")
+    protected static void addCopies(String name, int id, int count) throws Exception {
+        Object data = backendData(name);
+        Collection<Object> entries = data instanceof Map ? ((Map<Integer, Object>) data).values() : (Collection<Object>) data;
+        Field idField = entries.iterator().next().getClass().getDeclaredField("id");
+        idField.setAccessible(true);
+        Object seed = null;
+        for (Object entry : entries) {
+            seed = idField.getInt(entry) == id ? entry : seed;
+        }
+        Constructor<?> make = seed.getClass().getDeclaredConstructor();
+        make.setAccessible(true);
+        for (int i = 0; i < count; i++) {
+            Object copy = make.newInstance();
+            for (Field f : seed.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                f.set(copy, f.get(seed));
+            }
+            idField.setInt(copy, 9000 + i);
+            if (data instanceof Map) {
+                ((Map<Integer, Object>) data).put(9000 + i, copy);
+            } else {
+                entries.add(copy);
+            }
+        }
     }
 
     /**

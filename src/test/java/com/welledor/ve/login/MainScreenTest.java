@@ -45,12 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,22 +90,6 @@ public class MainScreenTest extends AppTestCase {
         return shadowOf(((ImageView) main.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Adds copies of a seed resource to the backend stand-in's store, as if more were uploaded. */
-    @SuppressWarnings("unchecked")
-    private static void addResources(int count) throws Exception {
-        Map<Integer, Object> resources = (Map<Integer, Object>) backendData("resources");
-        Object seed = resources.values().iterator().next();
-        Constructor<?> make = seed.getClass().getDeclaredConstructor();
-        make.setAccessible(true);
-        for (int i = 0; i < count; i++) {
-            Object copy = make.newInstance();
-            for (Field f : seed.getClass().getDeclaredFields()) {
-                f.setAccessible(true);
-                f.set(copy, f.getName().equals("id") ? 5000 + i : f.get(seed));
-            }
-            resources.put(5000 + i, copy);
-        }
-    }
 
     @Test
     public void theFourTabsShowTheirFirstContent() throws Exception {
@@ -207,7 +188,7 @@ public class MainScreenTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         Fragment home = tab(main, HomeFragment.class);
         assertEquals(View.GONE, home.getView().findViewById(R.id.message_show).getVisibility());
-        addResources(10);
+        addCopies("resources", 500, 10);
         SmartRefreshLayout refresh = home.getView().findViewById(R.id.refresh);
         pull(refresh, false);
         assertEquals(15, items(home));

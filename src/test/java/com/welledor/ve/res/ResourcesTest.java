@@ -38,12 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import cn.jzvd.Jzvd;
 
@@ -159,20 +156,8 @@ public class ResourcesTest extends AppTestCase {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aNewSearchAfterTheLastPageCanLoadMoreAgain() throws Exception {
-        Map<Integer, Object> resources = (Map<Integer, Object>) backendData("resources");
-        Object seed = resources.get(500);
-        Constructor<?> make = seed.getClass().getDeclaredConstructor();
-        make.setAccessible(true);
-        for (int i = 0; i < 20; i++) {
-            Object copy = make.newInstance();
-            for (Field f : seed.getClass().getDeclaredFields()) {
-                f.setAccessible(true);
-                f.set(copy, f.getName().equals("id") ? 5000 + i : f.get(seed));
-            }
-            resources.put(5000 + i, copy);
-        }
+        addCopies("resources", 500, 20);
         loginAs("13800000001", "123456");
         ARouter.getInstance().build("/com/res/list").withString("resType", "1").navigation();
         Activity list = next();

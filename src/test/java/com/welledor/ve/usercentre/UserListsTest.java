@@ -35,9 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.Map;
 
 import okhttp3.Dispatcher;
@@ -94,34 +92,6 @@ public class UserListsTest extends AppTestCase {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
         return window.getContentView();
-    }
-
-    /** Adds count copies of the backend's entry with that id (in a list, or a map by id), with ids from 9000 up. */
-    @SuppressWarnings("unchecked")
-    private static void addCopies(String name, int id, int count) throws Exception {
-        Object data = backendData(name);
-        Collection<Object> entries = data instanceof Map ? ((Map<Integer, Object>) data).values() : (Collection<Object>) data;
-        Field idField = entries.iterator().next().getClass().getDeclaredField("id");
-        idField.setAccessible(true);
-        Object seed = null;
-        for (Object entry : entries) {
-            seed = idField.getInt(entry) == id ? entry : seed;
-        }
-        Constructor<?> make = seed.getClass().getDeclaredConstructor();
-        make.setAccessible(true);
-        for (int i = 0; i < count; i++) {
-            Object copy = make.newInstance();
-            for (Field f : seed.getClass().getDeclaredFields()) {
-                f.setAccessible(true);
-                f.set(copy, f.get(seed));
-            }
-            idField.setInt(copy, 9000 + i);
-            if (data instanceof Map) {
-                ((Map<Integer, Object>) data).put(9000 + i, copy);
-            } else {
-                entries.add(copy);
-            }
-        }
     }
 
     /** Runs the load-more listener the screen set, as pulling up at the list's end does. */
