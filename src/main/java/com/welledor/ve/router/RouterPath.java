@@ -54,7 +54,7 @@ public class RouterPath {
     public static final String ADVERT_PAGER = "/com/main/advert";
     public static final String MONEY_HISTORY = "/com/user/money_history";
 
-    // 精灵兼
+    // 奖励金
     public static final String JLJ_ABOUT = "/com/jlj/about";
 
 }

@@ -38,8 +38,8 @@ public class XieYIPopu extends CenterPopupView {
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // The click spans use the same ranges as the colour spans, so the coloured text is what
         // opens each agreement page.
-        spannableString.setSpan(new TextClick1(),33, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new TextClick2(),43, 52, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UserAgreementClick(),33, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicyClick(),43, 52, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvContent.setText(spannableString);
         findViewById(R.id.btn_cancel).setOnClickListener(new OnClickListener() {
             @Override
@@ -65,15 +65,15 @@ public class XieYIPopu extends CenterPopupView {
     }
 
     /**
-     * Opens the agreement route with type "1". TextClick2 does the same with type "2".
+     * Opens the agreement route with type "1". PrivacyPolicyClick does the same with type "2".
      */
-    private class TextClick1 extends ClickableSpan {
+    private class UserAgreementClick extends ClickableSpan {
         @Override
         public void onClick(View widget) {
             ARouter.getInstance().build("/com/user/agreement").withString("type", "1").navigation();
         }
     }
-    private class TextClick2 extends ClickableSpan {
+    private class PrivacyPolicyClick extends ClickableSpan {
         @Override
         public void onClick(View widget) {
             ARouter.getInstance().build("/com/user/agreement").withString("type", "2").navigation();
