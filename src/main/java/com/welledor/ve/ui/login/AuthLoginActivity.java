@@ -38,7 +38,7 @@ public class AuthLoginActivity extends BaseActivity {
     @BindView(R.id.et_pass)
     EditText etPass;
     @BindView(R.id.btn_login)
-    Button btnPassLogin;
+    Button btnLogin;
     @BindView(R.id.cb_sure_xieyi)
     CheckBox cbSureXieyi;
     @BindView(R.id.btn_getAuthCode)
@@ -153,8 +153,7 @@ public class AuthLoginActivity extends BaseActivity {
                         hideLoading();
                         if (response.body().getCode() == 200) {
                             UserUtil.setUserInfo(response.body());
-                            App app = new App();
-                            app.addUserToken();
+                            new App().addUserToken();
 
                             //还没有专业时，跳转到专业选择
                             if (TextUtils.isEmpty(SPUtils.getInstance().getString(SPConstant.USER_MAJOR))

@@ -62,8 +62,8 @@ public class AuthLoginActivity_ViewBinding implements Unbinder {
       }
     });
     target.cbSureXieyi = Utils.findRequiredViewAsType(source, R.id.cb_sure_xieyi, "field 'cbSureXieyi'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnPassLogin' and method 'onClick'");
-    target.btnPassLogin = Utils.castView(view, R.id.btn_login, "field 'btnPassLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class AuthLoginActivity_ViewBinding implements Unbinder {
     target.etPass = null;
     target.btnGetAuthCode = null;
     target.cbSureXieyi = null;
-    target.btnPassLogin = null;
+    target.btnLogin = null;
 
     btnCloseView.setOnClickListener(null);
     btnCloseView = null;

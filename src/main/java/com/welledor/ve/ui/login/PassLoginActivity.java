@@ -95,7 +95,7 @@ public class PassLoginActivity extends BaseActivity {
                     return;
                 }
                 showLoading();
-                doLoginCode(phone, pass);
+                doLoginPass(phone, pass);
                 break;
             case R.id.btn_codeLogin:
                 ARouter.getInstance().build("/com/login/codelogin").navigation();
@@ -123,7 +123,7 @@ public class PassLoginActivity extends BaseActivity {
         return R.layout.activity_pass_login;
     }
 
-    private void doLoginCode(String phone, String pass) {
+    private void doLoginPass(String phone, String pass) {
         OkGo.<LoginEntity>post(API.USER_LOGIN)
                 .params("sysPhone", phone)
                 .params("cSysPassword", pass)

@@ -108,7 +108,7 @@ public class UpdatePasswordActivity extends BaseActivity {
     @OnClick({R.id.btn_close, R.id.btn_getAuthCode, R.id.btn_next, R.id.btn_sure})
     public void onClick(View view) {
         String phone = etPhone.getText().toString().trim();
-        String pass = etPass.getText().toString().trim();
+        String code = etPass.getText().toString().trim();
         String newpass = etNewPass.getText().toString().trim();
         String surepass = etSurePass.getText().toString().trim();
         switch (view.getId()) {
@@ -128,7 +128,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                 break;
             case R.id.btn_next:
                 showLoading();
-                checkSmsCode(phone, pass);
+                checkSmsCode(phone, code);
                 break;
             case R.id.btn_sure:
                 if (newpass.isEmpty()) {
