@@ -56,7 +56,7 @@ public final class ItemWrongTopicChildTitleBinding implements ViewBinding {
     }
 
     // There is no child lookup. The cast fails only if the root is not a TextView.
-    TextView rootView_ = (TextView) rootView;
-    return new ItemWrongTopicChildTitleBinding((TextView) rootView, rootView_);
+    TextView tvTitle = (TextView) rootView;
+    return new ItemWrongTopicChildTitleBinding((TextView) rootView, tvTitle);
   }
 }

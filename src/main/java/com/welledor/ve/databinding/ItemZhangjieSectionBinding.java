@@ -56,7 +56,7 @@ public final class ItemZhangjieSectionBinding implements ViewBinding {
     }
 
     // Only this cast can fail, if the root is not a TextView.
-    TextView rootView_ = (TextView) rootView;
-    return new ItemZhangjieSectionBinding((TextView) rootView, rootView_);
+    TextView tvContent = (TextView) rootView;
+    return new ItemZhangjieSectionBinding((TextView) rootView, tvContent);
   }
 }

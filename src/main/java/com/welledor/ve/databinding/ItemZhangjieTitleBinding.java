@@ -56,7 +56,7 @@ public final class ItemZhangjieTitleBinding implements ViewBinding {
     }
 
     // No lookup is needed, so only the cast can fail.
-    TextView rootView_ = (TextView) rootView;
-    return new ItemZhangjieTitleBinding((TextView) rootView, rootView_);
+    TextView tvTitle = (TextView) rootView;
+    return new ItemZhangjieTitleBinding((TextView) rootView, tvTitle);
   }
 }
