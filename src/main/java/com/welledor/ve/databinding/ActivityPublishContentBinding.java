@@ -71,7 +71,6 @@ public final class ActivityPublishContentBinding implements ViewBinding {
 
     @NonNull
     public static ActivityPublishContentBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // id always holds the last ID tried, so after a break it names the first view that was not
         // found.

@@ -65,7 +65,6 @@ public final class ActivityReportBinding implements ViewBinding {
 
     @NonNull
     public static ActivityReportBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // Lookups run in field order. Only the first missing ID is reported, and the ones after it
         // are never checked.

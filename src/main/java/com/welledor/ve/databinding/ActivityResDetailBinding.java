@@ -135,7 +135,6 @@ public final class ActivityResDetailBinding implements ViewBinding {
 
     @NonNull
     public static ActivityResDetailBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // Fourteen required lookups run in a fixed order. The first missing view aborts the block,
         // and the rest are skipped.

@@ -132,7 +132,6 @@ public final class ActivityResListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityResListBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // id is updated before each lookup, so the exception below names the first view that was
         // not found.

@@ -66,7 +66,6 @@ public final class ActivityResReportBinding implements ViewBinding {
 
     @NonNull
     public static ActivityResReportBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // The first null lookup breaks out with id still set to that view's ID.
         missingId: {

@@ -97,7 +97,6 @@ public final class ActivityResultAnalysisBinding implements ViewBinding {
 
     @NonNull
     public static ActivityResultAnalysisBinding bind(@NonNull View rootView) {
-        // The body of this method is generated in a way you would not otherwise write.
         int id;
         // id tracks the current lookup, so a break reports the first missing ID in this order.
         missingId: {
