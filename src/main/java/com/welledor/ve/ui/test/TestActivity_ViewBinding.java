@@ -26,15 +26,15 @@ public class TestActivity_ViewBinding implements Unbinder {
    * Each of these fields keeps a view that received a click listener, so unbind can remove exactly
    * those listeners.
    */
-  private View view7f0900eb;
+  private View btnCloseView;
 
-  private View view7f0900f0;
+  private View btnNextView;
 
-  private View view7f0900ee;
+  private View btnCollectView;
 
-  private View view7f0900ec;
+  private View btnLastView;
 
-  private View view7f0900ea;
+  private View btnAnswerSheetView;
 
   public TestActivity_ViewBinding(TestActivity target) {
     // The window's decor view is the search root, so every bound id must be inside the activity's
@@ -50,7 +50,7 @@ public class TestActivity_ViewBinding implements Unbinder {
     // here instead of leaving a null field. The quoted text only feeds that error message.
     view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
     target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-    view7f0900eb = view;
+    btnCloseView = view;
     // ButterKnife's debouncing listener ignores clicks that arrive before the main thread has
     // finished with the previous one, so a double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class TestActivity_ViewBinding implements Unbinder {
     target.testRecyclerview = Utils.findRequiredViewAsType(source, R.id.test_recyclerview, "field 'testRecyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", ShadowLayout.class);
-    view7f0900f0 = view;
+    btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class TestActivity_ViewBinding implements Unbinder {
     target.ivCollect = Utils.findRequiredViewAsType(source, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_collect, "field 'btnCollect' and method 'onClick'");
     target.btnCollect = Utils.castView(view, R.id.btn_collect, "field 'btnCollect'", LinearLayout.class);
-    view7f0900ee = view;
+    btnCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class TestActivity_ViewBinding implements Unbinder {
     target.tvNext = Utils.findRequiredViewAsType(source, R.id.tv_next, "field 'tvNext'", TextView.class);
     // btn_last and btn_answer_sheet get only a click listener. The activity has no field for them.
     view = Utils.findRequiredView(source, R.id.btn_last, "method 'onClick'");
-    view7f0900ec = view;
+    btnLastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class TestActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_answer_sheet, "method 'onClick'");
-    view7f0900ea = view;
+    btnAnswerSheetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,15 +121,15 @@ public class TestActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the activity. Removing them stops the views from keeping it
     // reachable.
-    view7f0900eb.setOnClickListener(null);
-    view7f0900eb = null;
-    view7f0900f0.setOnClickListener(null);
-    view7f0900f0 = null;
-    view7f0900ee.setOnClickListener(null);
-    view7f0900ee = null;
-    view7f0900ec.setOnClickListener(null);
-    view7f0900ec = null;
-    view7f0900ea.setOnClickListener(null);
-    view7f0900ea = null;
+    btnCloseView.setOnClickListener(null);
+    btnCloseView = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
+    btnCollectView.setOnClickListener(null);
+    btnCollectView = null;
+    btnLastView.setOnClickListener(null);
+    btnLastView = null;
+    btnAnswerSheetView.setOnClickListener(null);
+    btnAnswerSheetView = null;
   }
 }

@@ -25,13 +25,13 @@ public class WrongTestActivity_ViewBinding implements Unbinder {
   /**
    * These four fields exist only so unbind can clear the listener set on each view.
    */
-  private View view7f0900eb;
+  private View btnCloseView;
 
-  private View view7f0900f1;
+  private View btnCollectView;
 
-  private View view7f0900f0;
+  private View btnNextView;
 
-  private View view7f0900f2;
+  private View btnSubmitView;
 
   public WrongTestActivity_ViewBinding(WrongTestActivity target) {
     // The decor view is the search root, so every id must be in the activity's layout.
@@ -47,7 +47,7 @@ public class WrongTestActivity_ViewBinding implements Unbinder {
     target.ivCollect = Utils.findRequiredViewAsType(source, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
     target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-    view7f0900eb = view;
+    btnCloseView = view;
     // The debouncing listener drops clicks that arrive before the main thread is done with the
     // previous one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class WrongTestActivity_ViewBinding implements Unbinder {
     target.testRecyclerview = Utils.findRequiredViewAsType(source, R.id.test_recyclerview, "field 'testRecyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_collect, "field 'btnCollect' and method 'onClick'");
     target.btnCollect = Utils.castView(view, R.id.btn_collect, "field 'btnCollect'", LinearLayout.class);
-    view7f0900f1 = view;
+    btnCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class WrongTestActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
     target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", ShadowLayout.class);
-    view7f0900f0 = view;
+    btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class WrongTestActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", ShadowLayout.class);
-    view7f0900f2 = view;
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,13 +111,13 @@ public class WrongTestActivity_ViewBinding implements Unbinder {
     target.llNext = null;
 
     // The listeners capture the activity and are removed so the views no longer reference it.
-    view7f0900eb.setOnClickListener(null);
-    view7f0900eb = null;
-    view7f0900f1.setOnClickListener(null);
-    view7f0900f1 = null;
-    view7f0900f0.setOnClickListener(null);
-    view7f0900f0 = null;
-    view7f0900f2.setOnClickListener(null);
-    view7f0900f2 = null;
+    btnCloseView.setOnClickListener(null);
+    btnCloseView = null;
+    btnCollectView.setOnClickListener(null);
+    btnCollectView = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.welledor.ve.R;
 public class WrongTopicActivity_ViewBinding implements Unbinder {
   private WrongTopicActivity target;
 
-  private View view7f0900eb;
+  private View btnCloseView;
 
   public WrongTopicActivity_ViewBinding(WrongTopicActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -33,7 +33,7 @@ public class WrongTopicActivity_ViewBinding implements Unbinder {
     // Throws at bind time if btn_close is missing from the layout or is not a RelativeLayout.
     view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
     target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-    view7f0900eb = view;
+    btnCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class WrongTopicActivity_ViewBinding implements Unbinder {
     target.layoutNoRes = null;
 
     // Removing the listener drops its reference to the activity.
-    view7f0900eb.setOnClickListener(null);
-    view7f0900eb = null;
+    btnCloseView.setOnClickListener(null);
+    btnCloseView = null;
   }
 }
