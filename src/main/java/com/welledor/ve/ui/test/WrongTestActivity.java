@@ -179,10 +179,10 @@ public class WrongTestActivity extends BaseActivity {
     /**
      * 收藏习题
      */
-    private void CollectTest(String bookId, int index) {
+    private void CollectTest(String cResourceId, int index) {
         OkGo.<BaseResponse<String>>post(API.COLLECT_TEST)
                 .params("cUserId", getUSER_ID())
-                .params("cResourceId", bookId)
+                .params("cResourceId", cResourceId)
                 .tag(this).execute(new JsonCallback<BaseResponse<String>>() {
             @Override
             public void onSuccess(Response<BaseResponse<String>> response) {
