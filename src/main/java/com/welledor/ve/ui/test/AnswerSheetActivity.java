@@ -147,7 +147,7 @@ public class AnswerSheetActivity extends BaseActivity {
         List<PaperEntity.ListBean> moreList = new ArrayList<>();
         List<AnswerResult.SysOrderAnswerBean> sysOrderAnswerBeans = new ArrayList<>();
 
-        int no = 0;
+        int unanswered = 0;
         for (int i = 0; i < listBeans.size(); i++) {
             // The index is 1-based and is written onto the shared question objects themselves.
             listBeans.get(i).setIndex(i + 1);
@@ -158,14 +158,14 @@ public class AnswerSheetActivity extends BaseActivity {
                 moreList.add(listBeans.get(i));
             }
             if (listBeans.get(i).getCAnswer().isEmpty()) {
-                no++;
+                unanswered++;
                 isNullAnswer = true;
             }
             // The labels are rewritten on every pass, so only the values from the last pass remain
             // on screen.
-            tvAnswerNo.setText("未答：" + no);
+            tvAnswerNo.setText("未答：" + unanswered);
             //已处理数量 - 未答数量 + 1
-            tvAnswerYes.setText("已答：" + (sysOrderAnswerBeans.size() - no + 1));
+            tvAnswerYes.setText("已答：" + (sysOrderAnswerBeans.size() - unanswered + 1));
 
             AnswerResult.SysOrderAnswerBean answerBean = new AnswerResult.SysOrderAnswerBean();
             answerBean.setCAnswer(listBeans.get(i).getCAnswer());
