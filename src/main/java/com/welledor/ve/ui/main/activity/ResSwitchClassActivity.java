@@ -41,7 +41,7 @@ public class ResSwitchClassActivity extends BaseActivity {
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     @BindView(R.id.btn_pass_login)
-    Button btnPassLogin;
+    Button btnSure;
 
     SwitchClassAdapter classAdapter;
 

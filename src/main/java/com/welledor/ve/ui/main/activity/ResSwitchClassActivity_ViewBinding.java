@@ -20,7 +20,7 @@ public class ResSwitchClassActivity_ViewBinding implements Unbinder {
   private ResSwitchClassActivity target;
 
   private View btnCloseView;
-  private View btnPassLoginView;
+  private View btnSureView;
 
   public ResSwitchClassActivity_ViewBinding(ResSwitchClassActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -41,9 +41,9 @@ public class ResSwitchClassActivity_ViewBinding implements Unbinder {
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btn_pass_login, "field 'btnPassLogin' and method 'onClick'");
-    target.btnPassLogin = Utils.castView(view, R.id.btn_pass_login, "field 'btnPassLogin'", Button.class);
-    btnPassLoginView = view;
+    view = Utils.findRequiredView(source, R.id.btn_pass_login, "field 'btnSure' and method 'onClick'");
+    target.btnSure = Utils.castView(view, R.id.btn_pass_login, "field 'btnSure'", Button.class);
+    btnSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,11 +61,11 @@ public class ResSwitchClassActivity_ViewBinding implements Unbinder {
     target.btnClose = null;
     target.title = null;
     target.recyclerview = null;
-    target.btnPassLogin = null;
+    target.btnSure = null;
 
     btnCloseView.setOnClickListener(null);
     btnCloseView = null;
-    btnPassLoginView.setOnClickListener(null);
-    btnPassLoginView = null;
+    btnSureView.setOnClickListener(null);
+    btnSureView = null;
   }
 }
