@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity {
      * Search type sent to the server. 1 goes with the "资源" tab and 2 with "课程"; it starts at 1,
      * matching the first tab added.
      */
-    int tabIndex=1;
+    int searchType=1;
 
     @Override
     public void initView() {
@@ -90,17 +90,17 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 if (tab.getText().equals("资源")){
-                    tabIndex=1;
+                    searchType=1;
                     recyclerviewClass.setVisibility(View.GONE);
                     recyclerviewRes.setVisibility(View.VISIBLE);
                 }
                 if (tab.getText().equals("课程")){
-                    tabIndex=2;
+                    searchType=2;
                     recyclerviewClass.setVisibility(View.VISIBLE);
                     recyclerviewRes.setVisibility(View.GONE);
                 }
                 // Text is trimmed here, while the keyboard search action sends it as typed.
-                doSearch(etSearch.getText().toString().trim(),getUSER_ID(),tabIndex+"");
+                doSearch(etSearch.getText().toString().trim(),getUSER_ID(),searchType+"");
             }
 
             @Override
@@ -125,16 +125,16 @@ public class SearchActivity extends BaseActivity {
         searchResAdapter=new SearchResAdapter(R.layout.item_resoure);
         recyclerviewRes.setLayoutManager(new LinearLayoutManager(this));
         recyclerviewRes.setAdapter(searchResAdapter);
-        DividerItemDecoration leftDI = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        leftDI.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_vertical_white_10));
-        recyclerviewRes.addItemDecoration(leftDI);
+        DividerItemDecoration resDivider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        resDivider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_vertical_white_10));
+        recyclerviewRes.addItemDecoration(resDivider);
 
         searchClassAdapter=new SearchClassAdapter(R.layout.item_search_class);
         recyclerviewClass.setLayoutManager(new LinearLayoutManager(this));
         recyclerviewClass.setAdapter(searchClassAdapter);
-        DividerItemDecoration leftDI1 = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        leftDI1.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_vertical_white_10));
-        recyclerviewClass.addItemDecoration(leftDI1);
+        DividerItemDecoration classDivider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        classDivider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_vertical_white_10));
+        recyclerviewClass.addItemDecoration(classDivider);
     }
 
     private void initEdit() {
@@ -170,7 +170,7 @@ public class SearchActivity extends BaseActivity {
                 // Only the IME search action is consumed. Other actions return false so the
                 // default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    doSearch(v.getText().toString(),getUSER_ID(),tabIndex+"");
+                    doSearch(v.getText().toString(),getUSER_ID(),searchType+"");
                     return true;
                 }
                 return false;
@@ -180,13 +180,13 @@ public class SearchActivity extends BaseActivity {
 
     private void initTag() {
         hotTagAdapter = new SearchTagAdapter(R.layout.item_search_option);
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        hotRecyclerview.setLayoutManager(manager);
+        FlexboxLayoutManager hotManager = new FlexboxLayoutManager(this);
+        hotRecyclerview.setLayoutManager(hotManager);
         hotRecyclerview.setAdapter(hotTagAdapter);
 
         historyAdapter = new SearchTagAdapter(R.layout.item_search_option);
-        FlexboxLayoutManager manager1 = new FlexboxLayoutManager(this);
-        historyRecyclerview.setLayoutManager(manager1);
+        FlexboxLayoutManager historyManager = new FlexboxLayoutManager(this);
+        historyRecyclerview.setLayoutManager(historyManager);
         historyRecyclerview.setAdapter(historyAdapter);
 
         hotTagAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -195,14 +195,14 @@ public class SearchActivity extends BaseActivity {
                 // setText fires the text watcher, which switches to the results layout before the
                 // search is sent.
                 etSearch.setText(hotTagAdapter.getData().get(position));
-                doSearch(hotTagAdapter.getData().get(position),getUSER_ID(),tabIndex+"");
+                doSearch(hotTagAdapter.getData().get(position),getUSER_ID(),searchType+"");
             }
         });
         historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 etSearch.setText(historyAdapter.getData().get(position));
-                doSearch(historyAdapter.getData().get(position),getUSER_ID(),tabIndex+"");
+                doSearch(historyAdapter.getData().get(position),getUSER_ID(),searchType+"");
             }
         });
     }
@@ -269,7 +269,7 @@ public class SearchActivity extends BaseActivity {
                     .execute(new JsonCallback<BaseResponse<List<SearchResEntity>>>() {
                         @Override
                         public void onSuccess(Response<BaseResponse<List<SearchResEntity>>> response) {
-                           if (response.body().code == 200 && tabIndex == 1) {
+                           if (response.body().code == 200 && searchType == 1) {
                                 // The adapter takes the reply list as it is, and visibility then
                                 // follows whether that list had any items.
                                 searchResAdapter.setNewInstance(response.body().data);
@@ -293,7 +293,7 @@ public class SearchActivity extends BaseActivity {
                     .execute(new JsonCallback<BaseResponse<List<SearchClassEntity>>>() {
                         @Override
                         public void onSuccess(Response<BaseResponse<List<SearchClassEntity>>> response) {
-                            if (response.body().code == 200 && tabIndex == 2) {
+                            if (response.body().code == 200 && searchType == 2) {
                                 searchClassAdapter.setNewInstance(response.body().data);
                                 // layoutNoRes is shared by both tabs; a reply that comes after
                                 // its tab was left is dropped, so it cannot decide whether it shows.
