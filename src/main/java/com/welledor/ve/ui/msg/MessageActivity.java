@@ -69,24 +69,24 @@ public class MessageActivity extends BaseActivity {
         recyclerview.addItemDecoration(dividerItemDecoration);
         msgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                if (msgAdapter.getData().get(i).getItemType() == MessageMultiEntity.MSG_COMMENT) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                if (msgAdapter.getData().get(position).getItemType() == MessageMultiEntity.MSG_COMMENT) {
                     ARouter.getInstance().build("/com/circle/dongtaidetail")
-                            .withString("id", msgAdapter.getData().get(i).getItem().getId())
-                            .withString("type", msgAdapter.getData().get(i).getItem().getPostType())
-                            .withString("content", msgAdapter.getData().get(i).getItem().getContent())
-                            .withString("icoUrl", msgAdapter.getData().get(i).getItem().getUserIco())
-                            .withString("name", msgAdapter.getData().get(i).getItem().getNickname())
-                            .withString("time", msgAdapter.getData().get(i).getItem().getPostCreateTime())
-                            .withString("urls", msgAdapter.getData().get(i).getItem().getImgUrl())
-                            .withString("zanNums", msgAdapter.getData().get(i).getItem().getLikeNum() + "")
-                            .withString("plNums", msgAdapter.getData().get(i).getItem().getCommentAmount() + "")
-                            .withInt("isZan", msgAdapter.getData().get(i).getItem().getIsGiveLike())
-                            .withString("releaseUserId", msgAdapter.getData().get(i).getItem().getReleaseUserId())
-                            .withInt("guanzhu", msgAdapter.getData().get(i).getItem().getIsAttention())
+                            .withString("id", msgAdapter.getData().get(position).getItem().getId())
+                            .withString("type", msgAdapter.getData().get(position).getItem().getPostType())
+                            .withString("content", msgAdapter.getData().get(position).getItem().getContent())
+                            .withString("icoUrl", msgAdapter.getData().get(position).getItem().getUserIco())
+                            .withString("name", msgAdapter.getData().get(position).getItem().getNickname())
+                            .withString("time", msgAdapter.getData().get(position).getItem().getPostCreateTime())
+                            .withString("urls", msgAdapter.getData().get(position).getItem().getImgUrl())
+                            .withString("zanNums", msgAdapter.getData().get(position).getItem().getLikeNum() + "")
+                            .withString("plNums", msgAdapter.getData().get(position).getItem().getCommentAmount() + "")
+                            .withInt("isZan", msgAdapter.getData().get(position).getItem().getIsGiveLike())
+                            .withString("releaseUserId", msgAdapter.getData().get(position).getItem().getReleaseUserId())
+                            .withInt("guanzhu", msgAdapter.getData().get(position).getItem().getIsAttention())
                             .navigation();
 
-                    SPUtils.getInstance().put(SPConstant.HTML_TMP, msgAdapter.getData().get(i).getItem().getRichText());
+                    SPUtils.getInstance().put(SPConstant.HTML_TMP, msgAdapter.getData().get(position).getItem().getRichText());
                 }
             }
         });
@@ -123,16 +123,16 @@ public class MessageActivity extends BaseActivity {
                     public void onSuccess(Response<BaseResponse<MsgListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
-                            List<MessageMultiEntity> temp = new ArrayList<>();
+                            List<MessageMultiEntity> messages = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
                                 MessageMultiEntity messageMultiEntity = new MessageMultiEntity();
                                 messageMultiEntity.setItemType(response.body().data.getList().get(i).getType());
                                 messageMultiEntity.setItem(response.body().data.getList().get(i));
-                                temp.add(messageMultiEntity);
+                                messages.add(messageMultiEntity);
                             }
                             if (pn == 1) {
-                                msgAdapter.setNewInstance(temp);
-                                if (temp.size() > 0) {
+                                msgAdapter.setNewInstance(messages);
+                                if (messages.size() > 0) {
                                     recyclerview.setVisibility(View.VISIBLE);
                                     layoutNoRes.setVisibility(View.GONE);
                                 } else {
@@ -140,7 +140,7 @@ public class MessageActivity extends BaseActivity {
                                     layoutNoRes.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                msgAdapter.addData(temp);
+                                msgAdapter.addData(messages);
                             }
                             if (response.body().data.getPageNum() == response.body().data.getLastPage()) {
                                 refresh.finishLoadMoreWithNoMoreData();
