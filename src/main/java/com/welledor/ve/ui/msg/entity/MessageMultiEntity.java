@@ -8,7 +8,7 @@ public class MessageMultiEntity implements MultiItemEntity {
 
     public static int MSG_COMMENT = 2;
 
-    private int itemType = 2;
+    private int itemType = MSG_COMMENT;
     private MsgListEntity.ListBean item;
 
     @Override
