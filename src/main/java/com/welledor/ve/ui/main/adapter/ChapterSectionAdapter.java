@@ -55,20 +55,20 @@ public class ChapterSectionAdapter extends BaseQuickAdapter<ClassDetailEntity.Ca
                     // Everything after the last dot, in lower case, counts as the extension:
                     // "a.v2.DOCX" gives "docx". With no dot, lastIndexOf returns -1 and the whole
                     // URL is used.
-                    String substring = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().lastIndexOf(".") + 1, taskResListBean.getCKeyResUrl().length()).toLowerCase(Locale.ROOT);
+                    String suffix = taskResListBean.getCKeyResUrl().substring(taskResListBean.getCKeyResUrl().lastIndexOf(".") + 1, taskResListBean.getCKeyResUrl().length()).toLowerCase(Locale.ROOT);
                     // Map the file extension to the preview page's document type code
                     String fileType = "";
                     // An extension that matches none of these checks leaves fileType empty.
-                    if (substring.equals("doc") || substring.equals("docx")) {
+                    if (suffix.equals("doc") || suffix.equals("docx")) {
                         fileType = "w";
                     }
-                    if (substring.equals("xls") || substring.equals("xlsx")) {
+                    if (suffix.equals("xls") || suffix.equals("xlsx")) {
                         fileType = "f";
                     }
-                    if (substring.equals("pdf")) {
+                    if (suffix.equals("pdf")) {
                         fileType = "s";
                     }
-                    if (substring.equals("ppt") || substring.equals("pptx")) {
+                    if (suffix.equals("ppt") || suffix.equals("pptx")) {
                         fileType = "p";
                     }
                     // The preview page gets the id, stored URL, type code and name as query
