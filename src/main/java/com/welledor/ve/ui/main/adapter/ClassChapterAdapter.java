@@ -29,11 +29,11 @@ public class ClassChapterAdapter extends BaseQuickAdapter<ClassDetailEntity.Cata
     List<ChapterMultEntity> data = new ArrayList<>();
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ClassDetailEntity.CatalogDTOSBean chapterMultEntity) {
+    protected void convert(BaseViewHolder baseViewHolder, ClassDetailEntity.CatalogDTOSBean chapter) {
         // Inflated with a null parent, so the header's root layout parameters are not applied.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_class_chapter_title, null);
         TextView tv_title = view.findViewById(R.id.tv_title);
-        tv_title.setText(chapterMultEntity.getName());
+        tv_title.setText(chapter.getName());
 
         RecyclerView recyclerview = baseViewHolder.getView(R.id.recyclerview);
         // A new inner adapter is built on every bind. A section's expanded state therefore
@@ -42,7 +42,7 @@ public class ClassChapterAdapter extends BaseQuickAdapter<ClassDetailEntity.Cata
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerview.setAdapter(adapter);
         adapter.addHeaderView(view);
-        adapter.setNewInstance(chapterMultEntity.getList());
+        adapter.setNewInstance(chapter.getList());
 
         adapter.setItemSectionClick(new ClassChapterContentAdapter.itemSectionClick() {
             @Override

@@ -30,11 +30,11 @@ public class ClassChapterContentAdapter extends BaseQuickAdapter<ClassDetailEnti
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ClassDetailEntity.CatalogDTOSBean.ListBean chapterMultEntity) {
+    protected void convert(BaseViewHolder baseViewHolder, ClassDetailEntity.CatalogDTOSBean.ListBean section) {
 
         ChapterSectionAdapter chapterSectionAdapter = new ChapterSectionAdapter(R.layout.item_chapter_section);
 
-        baseViewHolder.setText(R.id.tv_title, chapterMultEntity.getName());
+        baseViewHolder.setText(R.id.tv_title, section.getName());
 
         RecyclerView recyclerview = baseViewHolder.getView(R.id.recyclerview);
 
@@ -43,23 +43,23 @@ public class ClassChapterContentAdapter extends BaseQuickAdapter<ClassDetailEnti
 
         // Each task gets its section id as pId, which ChapterSectionAdapter uses to open the test
         // page.
-        if (chapterMultEntity.getTaskResList() != null) {
-            for (int i = 0; i < chapterMultEntity.getTaskResList().size(); i++) {
-                chapterMultEntity.getTaskResList().get(i).setPId(chapterMultEntity.getId() + "");
+        if (section.getTaskResList() != null) {
+            for (int i = 0; i < section.getTaskResList().size(); i++) {
+                section.getTaskResList().get(i).setPId(section.getId() + "");
             }
         }
 
         // Only an expanded section with a non-empty task list fills the inner list. A null or
         // empty list leaves it with no rows.
-        if (chapterMultEntity.getIsSelected() == 1) {
+        if (section.getIsSelected() == 1) {
 
             chapterSectionAdapter.getData().clear();
-            if (chapterMultEntity.getTaskResList() != null && chapterMultEntity.getTaskResList().size() > 0) {
-                chapterSectionAdapter.setNewInstance(chapterMultEntity.getTaskResList());
+            if (section.getTaskResList() != null && section.getTaskResList().size() > 0) {
+                chapterSectionAdapter.setNewInstance(section.getTaskResList());
             }
         }
 
-        if (chapterMultEntity.getIsSelected() == 0) {
+        if (section.getIsSelected() == 0) {
             baseViewHolder.setImageResource(R.id.iv_more, R.mipmap.ic_bottom_more);
             chapterSectionAdapter.getData().clear();
         } else {
@@ -74,7 +74,7 @@ public class ClassChapterContentAdapter extends BaseQuickAdapter<ClassDetailEnti
             public void onClick(View view) {
 
                 // Position is shifted by one because of the header view
-                if (chapterMultEntity.getIsSelected() == 1) {
+                if (section.getIsSelected() == 1) {
                     if (getItemSectionClick() != null) {
                         // The first section sits at adapter position 1, below the header, so it
                         // reports index 0.
