@@ -49,7 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HomeFragment extends BaseFragment {
-    public static final int INT = 5;
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     @BindView(R.id.banner)
