@@ -16,7 +16,7 @@ import com.welledor.ve.R;
 public class CircleFragment_ViewBinding implements Unbinder {
   private CircleFragment target;
 
-  private View view7f0800b0;
+  private View btnPublishView;
 
   @UiThread
   public CircleFragment_ViewBinding(final CircleFragment target, View source) {
@@ -26,7 +26,7 @@ public class CircleFragment_ViewBinding implements Unbinder {
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", XTabLayout.class);
     target.pcViewpager = Utils.findRequiredViewAsType(source, R.id.pc_viewpager, "field 'pcViewpager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.btn_publish, "method 'onClick'");
-    view7f0800b0 = view;
+    btnPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class CircleFragment_ViewBinding implements Unbinder {
     target.tablayout = null;
     target.pcViewpager = null;
 
-    view7f0800b0.setOnClickListener(null);
-    view7f0800b0 = null;
+    btnPublishView.setOnClickListener(null);
+    btnPublishView = null;
   }
 }

@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
 public class ClassFragment_ViewBinding implements Unbinder {
   private ClassFragment target;
 
-  private View view7f0800bd;
+  private View btnSwitchClassView;
 
   @UiThread
   public ClassFragment_ViewBinding(final ClassFragment target, View source) {
@@ -27,7 +27,7 @@ public class ClassFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_switch_class, "field 'btnSwitchClass' and method 'onClick'");
     target.btnSwitchClass = Utils.castView(view, R.id.btn_switch_class, "field 'btnSwitchClass'", ShadowLayout.class);
-    view7f0800bd = view;
+    btnSwitchClassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class ClassFragment_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.layoutNoClass = null;
 
-    view7f0800bd.setOnClickListener(null);
-    view7f0800bd = null;
+    btnSwitchClassView.setOnClickListener(null);
+    btnSwitchClassView = null;
   }
 }
