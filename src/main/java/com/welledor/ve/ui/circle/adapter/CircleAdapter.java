@@ -34,9 +34,9 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
 
     public CircleAdapter() {
         super();
-        addItemType(3, R.layout.item_circle_wenzhang);
-        addItemType(1, R.layout.item_circle_img);
-        addItemType(2, R.layout.item_circle_video);
+        addItemType(CircleMultiEntity.WENZHANG, R.layout.item_circle_wenzhang);
+        addItemType(CircleMultiEntity.IMG, R.layout.item_circle_img);
+        addItemType(CircleMultiEntity.VIDEO, R.layout.item_circle_video);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
         }
 
 
-        if (entity.getItemType() == 1) {
+        if (entity.getItemType() == CircleMultiEntity.IMG) {
             if (REMOVE_TYPE == REMOVE_NO) {
                 baseViewHolder.setVisible(R.id.btn_remove, false);
             }
@@ -106,7 +106,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
 
         }
 
-        if (entity.getItemType() == 2){
+        if (entity.getItemType() == CircleMultiEntity.VIDEO){
             if (REMOVE_TYPE == REMOVE_NO) {
                 baseViewHolder.setVisible(R.id.btn_remove, false);
             }
@@ -136,7 +136,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
 
         }
 
-        if (entity.getItemType() == 3){
+        if (entity.getItemType() == CircleMultiEntity.WENZHANG){
             baseViewHolder.setText(R.id.tv_title,entity.getItemData().getTitle());
             baseViewHolder.setText(R.id.tv_content,entity.getItemData().getContent());
             ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+entity.getItemData().getImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_preview));

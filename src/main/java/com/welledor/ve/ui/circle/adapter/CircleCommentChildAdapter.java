@@ -21,13 +21,13 @@ import com.lzy.okgo.model.Response;
 
 public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<CommentChild, BaseViewHolder> {
     public CircleCommentChildAdapter() {
-        addItemType(0, R.layout.item_circle_comment_child);
-        addItemType(1, R.layout.item_circle_comment_more);
+        addItemType(CommentChild.REPLY, R.layout.item_circle_comment_child);
+        addItemType(CommentChild.MORE, R.layout.item_circle_comment_more);
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final CommentChild entity) {
-        if (entity.getItemType() == 0) {
+        if (entity.getItemType() == CommentChild.REPLY) {
             if (entity.getCommentChild().getIsLike().equals("1")){
                 baseViewHolder.setImageResource(R.id.iv_zan, R.mipmap.ic_zan_select);
             }
