@@ -121,7 +121,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
                 });
             }
             baseViewHolder.setText(R.id.tv_content, entity.getItemData().getContent());
-            JzvdStd jzvdStd = (JzvdStd) baseViewHolder.getView(R.id.video_player);
+            JzvdStd jzvdStd = baseViewHolder.getView(R.id.video_player);
             jzvdStd.setUp(API.MEDIA_HOST+entity.getItemData().getImgUrl(),"");
             ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+ entity.getItemData().getImgUrl()+"?vframe/jpg/offset/5/w/480/h/360", jzvdStd.posterImageView);
 
@@ -139,7 +139,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
         if (entity.getItemType() == CircleMultiEntity.WENZHANG){
             baseViewHolder.setText(R.id.tv_title,entity.getItemData().getTitle());
             baseViewHolder.setText(R.id.tv_content,entity.getItemData().getContent());
-            ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+entity.getItemData().getImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_preview));
+            ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+entity.getItemData().getImgUrl(), baseViewHolder.getView(R.id.iv_preview));
             baseViewHolder.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

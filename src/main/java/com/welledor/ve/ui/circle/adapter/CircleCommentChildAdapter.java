@@ -2,7 +2,6 @@ package com.welledor.ve.ui.circle.adapter;
 
 import android.view.View;
 import com.welledor.ve.net.API;
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,7 +39,7 @@ public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<Comment
             baseViewHolder.setText(R.id.tv_zan_num, entity.getCommentChild().getLikeNum()+"");
 
             RequestOptions options = new RequestOptions().circleCrop();
-            ImageUtils.load(getContext(), API.MEDIA_HOST+entity.getCommentChild().getUserIco(),(ImageView) baseViewHolder.getView(R.id.iv_head),options);
+            ImageUtils.load(getContext(), API.MEDIA_HOST+entity.getCommentChild().getUserIco(),baseViewHolder.getView(R.id.iv_head),options);
             baseViewHolder.getView(R.id.iv_zan).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

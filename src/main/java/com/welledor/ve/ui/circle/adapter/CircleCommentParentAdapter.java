@@ -2,7 +2,6 @@ package com.welledor.ve.ui.circle.adapter;
 
 import android.view.View;
 import com.welledor.ve.net.API;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +51,7 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
         RequestOptions options = new RequestOptions();
         options.circleCrop();
 
-        ImageUtils.load(getContext(), API.IMG_HOST+entity.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head), options);
+        ImageUtils.load(getContext(), API.IMG_HOST+entity.getUserIco(), baseViewHolder.getView(R.id.iv_head), options);
 
         View btnReply = baseViewHolder.getView(R.id.btn_reply);
         btnReply.setOnClickListener(new View.OnClickListener() {

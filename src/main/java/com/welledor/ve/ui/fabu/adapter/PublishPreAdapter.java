@@ -1,7 +1,6 @@
 package com.welledor.ve.ui.fabu.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +26,7 @@ public class PublishPreAdapter extends BaseMultiItemQuickAdapter<FileItemEntity,
     protected void convert(BaseViewHolder baseViewHolder, FileItemEntity item) {
         switch (baseViewHolder.getItemViewType()){
             case FileItemEntity.IMAGE:
-                ImageUtils.loadDefult(getContext(),item.getUrl(), (ImageView) baseViewHolder.getView(R.id.iv_preview));
+                ImageUtils.loadDefult(getContext(),item.getUrl(), baseViewHolder.getView(R.id.iv_preview));
                 baseViewHolder.getView(R.id.btn_remove).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
