@@ -82,9 +82,9 @@ public class DongtaiFragment extends BaseFragment {
 
     }
 
-    private void getListData(int curentPage, int pageSize) {
+    private void getListData(int currentPage, int pageSize) {
         GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_DONGTAI)
-                .params("pageNum", curentPage + "")
+                .params("pageNum", currentPage + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID());
         request.tag(this)
@@ -93,19 +93,19 @@ public class DongtaiFragment extends BaseFragment {
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
-                            pageNum = curentPage;
-                            List<CircleMultiEntity> questions = new ArrayList<>();
+                            pageNum = currentPage;
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                questions.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
 
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(questions);
-                                circleAdapter.setNewInstance(questions);
-                                if (questions.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -113,7 +113,7 @@ public class DongtaiFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(questions);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                             if (response.body().data.getPageNum() == response.body().data.getLastPage()) {
@@ -134,17 +134,17 @@ public class DongtaiFragment extends BaseFragment {
                         super.onCacheSuccess(response);
                         finishRefresh();
                         if (response.body().code == 200) {
-                            List<CircleMultiEntity> questions = new ArrayList<>();
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                questions.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(questions);
-                                circleAdapter.setNewInstance(questions);
-                                if (questions.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -152,7 +152,7 @@ public class DongtaiFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(questions);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                         }

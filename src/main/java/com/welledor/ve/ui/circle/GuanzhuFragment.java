@@ -77,9 +77,9 @@ public class GuanzhuFragment extends BaseFragment {
 
     }
 
-    private void getListData(int curentPage, int pageSize) {
+    private void getListData(int currentPage, int pageSize) {
         GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_GUANZHU)
-                .params("pageNum", curentPage + "")
+                .params("pageNum", currentPage + "")
                 .params("pageSize", pageSize)
                 .params("userId", getUSER_ID());
         request.tag(this)
@@ -88,19 +88,19 @@ public class GuanzhuFragment extends BaseFragment {
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
-                            pageNum = curentPage;
-                            List<CircleMultiEntity> resources = new ArrayList<>();
+                            pageNum = currentPage;
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                resources.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
 
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(resources);
-                                circleAdapter.setNewInstance(resources);
-                                if (resources.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -108,7 +108,7 @@ public class GuanzhuFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(resources);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                             if (response.body().data.getPageNum() == response.body().data.getLastPage()) {
@@ -129,17 +129,17 @@ public class GuanzhuFragment extends BaseFragment {
                         super.onCacheSuccess(response);
                         finishRefresh();
                         if (response.body().code == 200) {
-                            List<CircleMultiEntity> resources = new ArrayList<>();
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                resources.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(resources);
-                                circleAdapter.setNewInstance(resources);
-                                if (resources.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -147,7 +147,7 @@ public class GuanzhuFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(resources);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                         }
