@@ -23,7 +23,6 @@ import com.welledor.ve.ui.circle.entity.CircleMultiEntity;
 import com.welledor.ve.ui.main.entity.CircleListEntity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -83,11 +82,11 @@ public class DongtaiFragment extends BaseFragment {
     }
 
     private void getListData(int currentPage, int pageSize) {
-        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_DONGTAI)
+        OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_DONGTAI)
                 .params("pageNum", currentPage + "")
                 .params("pageSize", pageSize)
-                .params("userId", getUSER_ID());
-        request.tag(this)
+                .params("userId", getUSER_ID())
+                .tag(this)
                 .execute(new JsonCallback<BaseResponse<CircleListEntity>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {

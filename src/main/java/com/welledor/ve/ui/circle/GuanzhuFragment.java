@@ -21,7 +21,6 @@ import com.welledor.ve.ui.circle.entity.CircleMultiEntity;
 import com.welledor.ve.ui.main.entity.CircleListEntity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -78,11 +77,11 @@ public class GuanzhuFragment extends BaseFragment {
     }
 
     private void getListData(int currentPage, int pageSize) {
-        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_GUANZHU)
+        OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_GUANZHU)
                 .params("pageNum", currentPage + "")
                 .params("pageSize", pageSize)
-                .params("userId", getUSER_ID());
-        request.tag(this)
+                .params("userId", getUSER_ID())
+                .tag(this)
                 .execute(new JsonCallback<BaseResponse<CircleListEntity>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
