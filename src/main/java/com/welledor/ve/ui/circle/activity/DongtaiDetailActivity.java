@@ -196,18 +196,18 @@ public class DongtaiDetailActivity extends BaseActivity {
         if(type.equals("1")){
             videoPlayer.setVisibility(View.GONE);
             webview.setVisibility(View.GONE);
-            ArrayList<ImageInfo> imageInfo = new ArrayList<>();
+            ArrayList<ImageInfo> imageInfos = new ArrayList<>();
             // url is a semicolon-separated list. For example, "a.jpg;b.jpg" gives two ImageInfo
             // entries whose thumbnail and big image share one URL. String.split drops trailing
             // empties, so "a.jpg;" gives one entry.
             String[] split = url.split(";");
             for (int i = 0; i < split.length; i++) {
-                ImageInfo imageInfo1 = new ImageInfo();
-                imageInfo1.setThumbnailUrl(API.MEDIA_HOST + split[i]);
-                imageInfo1.setBigImageUrl(API.MEDIA_HOST + split[i]);
-                imageInfo.add(imageInfo1);
+                ImageInfo imageInfo = new ImageInfo();
+                imageInfo.setThumbnailUrl(API.MEDIA_HOST + split[i]);
+                imageInfo.setBigImageUrl(API.MEDIA_HOST + split[i]);
+                imageInfos.add(imageInfo);
             }
-            ivGrid.setAdapter(new NineGridAdapter(this,imageInfo));
+            ivGrid.setAdapter(new NineGridAdapter(this,imageInfos));
         }
         if(type.equals("2")){
             webview.setVisibility(View.GONE);

@@ -91,18 +91,18 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
                     }
                 }
             });
-            ArrayList<ImageInfo> imageInfo = new ArrayList<>();
+            ArrayList<ImageInfo> imageInfos = new ArrayList<>();
             if (!TextUtils.isEmpty(entity.getItemData().getImgUrl())){
                 String[] imgUrls = entity.getItemData().getImgUrl().split(";");
                 for (int i = 0; i < imgUrls.length; i++) {
                     ImageInfo info = new ImageInfo();
                     info.setThumbnailUrl(API.MEDIA_HOST+imgUrls[i]);
                     info.setBigImageUrl(API.MEDIA_HOST+imgUrls[i]);
-                    imageInfo.add(info);
+                    imageInfos.add(info);
                 }
             }
             NineGridView nineGridView = baseViewHolder.getView(R.id.iv_grid);
-            nineGridView.setAdapter(new NineGridAdapter(getContext(), imageInfo));
+            nineGridView.setAdapter(new NineGridAdapter(getContext(), imageInfos));
 
         }
 
