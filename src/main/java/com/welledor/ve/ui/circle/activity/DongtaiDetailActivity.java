@@ -222,13 +222,13 @@ public class DongtaiDetailActivity extends BaseActivity {
             tvContent.setVisibility(View.GONE);
             webview.setVisibility(View.VISIBLE);
             // For type 3 the HTML comes from the HTML_TMP preference, not from the url extra.
-            String s = SPUtils.getInstance().getString(SPConstant.HTML_TMP);
+            String html = SPUtils.getInstance().getString(SPConstant.HTML_TMP);
             // JavaScript must be on before loading, or the appended script that sets every img to
             // 100% width and auto height never runs and wide images overflow the WebView.
             webview.getSettings().setJavaScriptEnabled(true);
             // With a null base URL the page loads as about:blank, so relative paths inside the
             // HTML do not resolve against any host.
-            webview.loadDataWithBaseURL(null, s + "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');" +
+            webview.loadDataWithBaseURL(null, html + "<script type=\"text/javascript\">var imgs = document.getElementsByTagName('img');" +
                     "for(var i = 0; i<imgs.length; i++){imgs[i].style.width = '100%';imgs[i].style.height = 'auto';}</script>", "text/html", "utf-8", null);
 
         }
@@ -323,19 +323,19 @@ public class DongtaiDetailActivity extends BaseActivity {
             //发送评论
             case R.id.btn_send_comment:
                 // Only an empty string is rejected. Whitespace-only text is sent.
-                String s = etInputComment.getText().toString();
-                if(s.isEmpty()){
+                String commentText = etInputComment.getText().toString();
+                if(commentText.isEmpty()){
                     showToastFailure("请输入内容");
                     return;
                 }
                 // The endpoint is chosen by commentLevel. A reply uses the commentId from the
                 // latest ChildReplyEvent.
                 if(commentLevel ==1){
-                    addFirstComment(id,s,type);//添加一级评论
+                    addFirstComment(id,commentText,type);//添加一级评论
                 }
                 if(commentLevel==2){
-                    s = s.replace("回复:","");
-                    addSecondComment(commentId,s);//添加二级评论
+                    commentText = commentText.replace("回复:","");
+                    addSecondComment(commentId,commentText);//添加二级评论
                 }
                 break;
         }
