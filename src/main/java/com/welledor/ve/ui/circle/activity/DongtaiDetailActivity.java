@@ -518,7 +518,7 @@ public class DongtaiDetailActivity extends BaseActivity {
      * author.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetStickyEvent(ChildReplyEvent message) {
+    public void onChildReplyEvent(ChildReplyEvent message) {
         commentLevel = 2;
         commentId = message.getCommentId();
         etInputComment.setHint("回复@"+message.getCommentName()+": ");
