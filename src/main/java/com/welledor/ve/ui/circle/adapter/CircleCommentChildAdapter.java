@@ -61,10 +61,10 @@ public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<Comment
         }
     }
 
-    private void addZan(String resid,int index){
+    private void addZan(String commentId,int index){
         OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId",SPUtils.getInstance().getString(SPConstant.USER_ID))
-                .params("resId",resid)
+                .params("resId",commentId)
                 .params("type","")
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<CircleStatuEntity>>() {

@@ -101,7 +101,7 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
         adapter.setNewInstance(childList);
     }
 
-    private void addZan(String commentId, int p) {
+    private void addZan(String commentId, int position) {
 
         OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId", SPUtils.getInstance().getString(SPConstant.USER_ID))
@@ -113,12 +113,12 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
                     public void onSuccess(Response<BaseResponse<CircleStatuEntity>> response) {
                         if(response.body().code == 200){
                             if(response.body().data.getStatus() == -1){
-                                getData().get(p).setIsLike("2");
+                                getData().get(position).setIsLike("2");
                             }else {
-                                getData().get(p).setIsLike("1");
+                                getData().get(position).setIsLike("1");
                             }
-                            getData().get(p).setLikeNum(response.body().data.getNum()+"");
-                            notifyItemChanged(p);
+                            getData().get(position).setLikeNum(response.body().data.getNum()+"");
+                            notifyItemChanged(position);
 
                         }
                     }
