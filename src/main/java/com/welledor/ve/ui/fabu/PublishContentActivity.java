@@ -35,7 +35,7 @@ public class PublishContentActivity extends BaseActivity {
     RecyclerView recyclerviewPreview;
     @BindView(R.id.et_content)
     EditText etContent;
-    private List<FileItemEntity> uris = new ArrayList<>();
+    private List<FileItemEntity> fileItems = new ArrayList<>();
     private ArrayList<Photo> resultPhotos = new ArrayList<>();
     PublishPreAdapter publishPreAdapter;
 
@@ -88,14 +88,14 @@ public class PublishContentActivity extends BaseActivity {
                         }
                     }
                 }
-                if (uris.size() < 9) {
+                if (fileItems.size() < 9) {
                     FileItemEntity fileItemEntity = new FileItemEntity();
                     fileItemEntity.TYPE = FileItemEntity.ADD;
-                    uris.add(fileItemEntity);
+                    fileItems.add(fileItemEntity);
                 }
             }
         });
-        publishPreAdapter.setNewInstance(uris);
+        publishPreAdapter.setNewInstance(fileItems);
     }
 
     @Override
@@ -107,20 +107,20 @@ public class PublishContentActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            uris.clear();
+            fileItems.clear();
             resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (int i = 0; i < resultPhotos.size(); i++) {
                 FileItemEntity fileItemEntity = new FileItemEntity();
                 fileItemEntity.TYPE = FileItemEntity.IMAGE;
                 fileItemEntity.setUrl(resultPhotos.get(i).path);
-                uris.add(fileItemEntity);
+                fileItems.add(fileItemEntity);
             }
             if (resultPhotos.size() < 8) {
                 FileItemEntity fileItemEntity = new FileItemEntity();
                 fileItemEntity.TYPE = FileItemEntity.ADD;
-                uris.add(fileItemEntity);
+                fileItems.add(fileItemEntity);
             }
-            publishPreAdapter.setNewInstance(uris);
+            publishPreAdapter.setNewInstance(fileItems);
             publishPreAdapter.notifyDataSetChanged();
         }
     }
@@ -173,12 +173,12 @@ public class PublishContentActivity extends BaseActivity {
                 });
     }
 
-    private void submitQuan(String content, String type, String msg) {
+    private void submitQuan(String content, String type, String imagePaths) {
         OkGo.<BaseResponse>get(API.SUBMIT_QUAN)
                 .params("cPostText", content)
                 .params("cImageType", type)
                 .params("cUserId", getUSER_ID())
-                .params("cImage", msg)
+                .params("cImage", imagePaths)
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse>() {
                     @Override
