@@ -23,7 +23,6 @@ import com.welledor.ve.ui.circle.entity.CircleMultiEntity;
 import com.welledor.ve.ui.main.entity.CircleListEntity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -82,30 +81,30 @@ public class DongtaiFragment extends BaseFragment {
 
     }
 
-    private void getListData(int curentPage, int pageSize) {
-        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_DONGTAI)
-                .params("pageNum", curentPage + "")
+    private void getListData(int currentPage, int pageSize) {
+        OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_DONGTAI)
+                .params("pageNum", currentPage + "")
                 .params("pageSize", pageSize)
-                .params("userId", getUSER_ID());
-        request.tag(this)
+                .params("userId", getUSER_ID())
+                .tag(this)
                 .execute(new JsonCallback<BaseResponse<CircleListEntity>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
-                            pageNum = curentPage;
-                            List<CircleMultiEntity> questions = new ArrayList<>();
+                            pageNum = currentPage;
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                questions.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
 
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(questions);
-                                circleAdapter.setNewInstance(questions);
-                                if (questions.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -113,7 +112,7 @@ public class DongtaiFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(questions);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                             if (response.body().data.getPageNum() == response.body().data.getLastPage()) {
@@ -134,17 +133,17 @@ public class DongtaiFragment extends BaseFragment {
                         super.onCacheSuccess(response);
                         finishRefresh();
                         if (response.body().code == 200) {
-                            List<CircleMultiEntity> questions = new ArrayList<>();
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                questions.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(questions);
-                                circleAdapter.setNewInstance(questions);
-                                if (questions.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -152,7 +151,7 @@ public class DongtaiFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(questions);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                         }

@@ -21,7 +21,6 @@ import com.welledor.ve.ui.circle.entity.CircleMultiEntity;
 import com.welledor.ve.ui.main.entity.CircleListEntity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -77,30 +76,30 @@ public class GuanzhuFragment extends BaseFragment {
 
     }
 
-    private void getListData(int curentPage, int pageSize) {
-        GetRequest<BaseResponse<CircleListEntity>> request = OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_GUANZHU)
-                .params("pageNum", curentPage + "")
+    private void getListData(int currentPage, int pageSize) {
+        OkGo.<BaseResponse<CircleListEntity>>get(API.QUAN_GUANZHU)
+                .params("pageNum", currentPage + "")
                 .params("pageSize", pageSize)
-                .params("userId", getUSER_ID());
-        request.tag(this)
+                .params("userId", getUSER_ID())
+                .tag(this)
                 .execute(new JsonCallback<BaseResponse<CircleListEntity>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<CircleListEntity>> response) {
                         finishRefresh();
                         if (response.body().code == 200) {
-                            pageNum = curentPage;
-                            List<CircleMultiEntity> resources = new ArrayList<>();
+                            pageNum = currentPage;
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                resources.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
 
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(resources);
-                                circleAdapter.setNewInstance(resources);
-                                if (resources.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -108,7 +107,7 @@ public class GuanzhuFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(resources);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                             if (response.body().data.getPageNum() == response.body().data.getLastPage()) {
@@ -129,17 +128,17 @@ public class GuanzhuFragment extends BaseFragment {
                         super.onCacheSuccess(response);
                         finishRefresh();
                         if (response.body().code == 200) {
-                            List<CircleMultiEntity> resources = new ArrayList<>();
+                            List<CircleMultiEntity> circleMultiEntities = new ArrayList<>();
                             for (int i = 0; i < response.body().data.getList().size(); i++) {
-                                CircleMultiEntity questionMultiEntity = new CircleMultiEntity();
-                                questionMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
-                                questionMultiEntity.setItemData(response.body().data.getList().get(i));
-                                resources.add(questionMultiEntity);
+                                CircleMultiEntity circleMultiEntity = new CircleMultiEntity();
+                                circleMultiEntity.setType(Integer.parseInt(response.body().data.getList().get(i).getPostType()));
+                                circleMultiEntity.setItemData(response.body().data.getList().get(i));
+                                circleMultiEntities.add(circleMultiEntity);
                             }
-                            if (curentPage == 1) {
-                                circleAdapter.setNewInstance(resources);
-                                circleAdapter.setNewInstance(resources);
-                                if (resources.size() > 0) {
+                            if (currentPage == 1) {
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                circleAdapter.setNewInstance(circleMultiEntities);
+                                if (circleMultiEntities.size() > 0) {
                                     layoutNoRes.setVisibility(View.GONE);
                                     recyclerview.setVisibility(View.VISIBLE);
                                 } else {
@@ -147,7 +146,7 @@ public class GuanzhuFragment extends BaseFragment {
                                     recyclerview.setVisibility(View.GONE);
                                 }
                             } else {
-                                circleAdapter.addData(resources);
+                                circleAdapter.addData(circleMultiEntities);
                             }
 
                         }

@@ -34,9 +34,9 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
 
     public CircleAdapter() {
         super();
-        addItemType(3, R.layout.item_circle_wenzhang);
-        addItemType(1, R.layout.item_circle_img);
-        addItemType(2, R.layout.item_circle_video);
+        addItemType(CircleMultiEntity.WENZHANG, R.layout.item_circle_wenzhang);
+        addItemType(CircleMultiEntity.IMG, R.layout.item_circle_img);
+        addItemType(CircleMultiEntity.VIDEO, R.layout.item_circle_video);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
         }
 
 
-        if (entity.getItemType() == 1) {
+        if (entity.getItemType() == CircleMultiEntity.IMG) {
             if (REMOVE_TYPE == REMOVE_NO) {
                 baseViewHolder.setVisible(R.id.btn_remove, false);
             }
@@ -91,22 +91,22 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
                     }
                 }
             });
-            ArrayList<ImageInfo> imageInfo = new ArrayList<>();
+            ArrayList<ImageInfo> imageInfos = new ArrayList<>();
             if (!TextUtils.isEmpty(entity.getItemData().getImgUrl())){
                 String[] imgUrls = entity.getItemData().getImgUrl().split(";");
                 for (int i = 0; i < imgUrls.length; i++) {
                     ImageInfo info = new ImageInfo();
                     info.setThumbnailUrl(API.MEDIA_HOST+imgUrls[i]);
                     info.setBigImageUrl(API.MEDIA_HOST+imgUrls[i]);
-                    imageInfo.add(info);
+                    imageInfos.add(info);
                 }
             }
             NineGridView nineGridView = baseViewHolder.getView(R.id.iv_grid);
-            nineGridView.setAdapter(new NineGridAdapter(getContext(), imageInfo));
+            nineGridView.setAdapter(new NineGridAdapter(getContext(), imageInfos));
 
         }
 
-        if (entity.getItemType() == 2){
+        if (entity.getItemType() == CircleMultiEntity.VIDEO){
             if (REMOVE_TYPE == REMOVE_NO) {
                 baseViewHolder.setVisible(R.id.btn_remove, false);
             }
@@ -121,7 +121,7 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
                 });
             }
             baseViewHolder.setText(R.id.tv_content, entity.getItemData().getContent());
-            JzvdStd jzvdStd = (JzvdStd) baseViewHolder.getView(R.id.video_player);
+            JzvdStd jzvdStd = baseViewHolder.getView(R.id.video_player);
             jzvdStd.setUp(API.MEDIA_HOST+entity.getItemData().getImgUrl(),"");
             ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+ entity.getItemData().getImgUrl()+"?vframe/jpg/offset/5/w/480/h/360", jzvdStd.posterImageView);
 
@@ -136,10 +136,10 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<CircleMultiEntity, 
 
         }
 
-        if (entity.getItemType() == 3){
+        if (entity.getItemType() == CircleMultiEntity.WENZHANG){
             baseViewHolder.setText(R.id.tv_title,entity.getItemData().getTitle());
             baseViewHolder.setText(R.id.tv_content,entity.getItemData().getContent());
-            ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+entity.getItemData().getImgUrl(), (ImageView) baseViewHolder.getView(R.id.iv_preview));
+            ImageUtils.loadDefult(getContext(),API.MEDIA_HOST+entity.getItemData().getImgUrl(), baseViewHolder.getView(R.id.iv_preview));
             baseViewHolder.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

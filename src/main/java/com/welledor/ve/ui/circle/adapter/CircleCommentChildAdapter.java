@@ -2,7 +2,6 @@ package com.welledor.ve.ui.circle.adapter;
 
 import android.view.View;
 import com.welledor.ve.net.API;
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.RequestOptions;
@@ -21,13 +20,13 @@ import com.lzy.okgo.model.Response;
 
 public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<CommentChild, BaseViewHolder> {
     public CircleCommentChildAdapter() {
-        addItemType(0, R.layout.item_circle_comment_child);
-        addItemType(1, R.layout.item_circle_comment_more);
+        addItemType(CommentChild.REPLY, R.layout.item_circle_comment_child);
+        addItemType(CommentChild.MORE, R.layout.item_circle_comment_more);
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final CommentChild entity) {
-        if (entity.getItemType() == 0) {
+        if (entity.getItemType() == CommentChild.REPLY) {
             if (entity.getCommentChild().getIsLike().equals("1")){
                 baseViewHolder.setImageResource(R.id.iv_zan, R.mipmap.ic_zan_select);
             }
@@ -40,7 +39,7 @@ public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<Comment
             baseViewHolder.setText(R.id.tv_zan_num, entity.getCommentChild().getLikeNum()+"");
 
             RequestOptions options = new RequestOptions().circleCrop();
-            ImageUtils.load(getContext(), API.MEDIA_HOST+entity.getCommentChild().getUserIco(),(ImageView) baseViewHolder.getView(R.id.iv_head),options);
+            ImageUtils.load(getContext(), API.MEDIA_HOST+entity.getCommentChild().getUserIco(),baseViewHolder.getView(R.id.iv_head),options);
             baseViewHolder.getView(R.id.iv_zan).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -62,10 +61,10 @@ public class CircleCommentChildAdapter extends BaseMultiItemQuickAdapter<Comment
         }
     }
 
-    private void addZan(String resid,int index){
+    private void addZan(String commentId,int index){
         OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId",SPUtils.getInstance().getString(SPConstant.USER_ID))
-                .params("resId",resid)
+                .params("resId",commentId)
                 .params("type","")
                 .tag(this)
                 .execute(new JsonCallback<BaseResponse<CircleStatuEntity>>() {

@@ -2,7 +2,6 @@ package com.welledor.ve.ui.circle.adapter;
 
 import android.view.View;
 import com.welledor.ve.net.API;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +51,7 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
         RequestOptions options = new RequestOptions();
         options.circleCrop();
 
-        ImageUtils.load(getContext(), API.IMG_HOST+entity.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head), options);
+        ImageUtils.load(getContext(), API.IMG_HOST+entity.getUserIco(), baseViewHolder.getView(R.id.iv_head), options);
 
         View btnReply = baseViewHolder.getView(R.id.btn_reply);
         btnReply.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +101,7 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
         adapter.setNewInstance(childList);
     }
 
-    private void addZan(String commentId, int p) {
+    private void addZan(String commentId, int position) {
 
         OkGo.<BaseResponse<CircleStatuEntity>>get(API.ZAN)
                 .params("userId", SPUtils.getInstance().getString(SPConstant.USER_ID))
@@ -114,12 +113,12 @@ public class CircleCommentParentAdapter extends BaseQuickAdapter<CommentsEntity,
                     public void onSuccess(Response<BaseResponse<CircleStatuEntity>> response) {
                         if(response.body().code == 200){
                             if(response.body().data.getStatus() == -1){
-                                getData().get(p).setIsLike("2");
+                                getData().get(position).setIsLike("2");
                             }else {
-                                getData().get(p).setIsLike("1");
+                                getData().get(position).setIsLike("1");
                             }
-                            getData().get(p).setLikeNum(response.body().data.getNum()+"");
-                            notifyItemChanged(p);
+                            getData().get(position).setLikeNum(response.body().data.getNum()+"");
+                            notifyItemChanged(position);
 
                         }
                     }
