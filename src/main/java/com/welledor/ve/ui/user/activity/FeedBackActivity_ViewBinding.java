@@ -14,11 +14,11 @@ import com.welledor.ve.R;
 public class FeedBackActivity_ViewBinding implements Unbinder {
     private FeedBackActivity target;
 
-    private View view7f08008e;
+    private View btnCloseView;
 
-    private View view7f0800b8;
+    private View btnSelectView;
 
-    private View view7f0800bb;
+    private View btnSubmitView;
 
     public FeedBackActivity_ViewBinding(FeedBackActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
         target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-        view7f08008e = view;
+        btnCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btn_select, "field 'btnSelect' and method 'onClick'");
         target.btnSelect = Utils.castView(view, R.id.btn_select, "field 'btnSelect'", RelativeLayout.class);
-        view7f0800b8 = view;
+        btnSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.tvSelectType = Utils.findRequiredViewAsType(source, R.id.tv_select_type, "field 'tvSelectType'", TextView.class);
         target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
-        view7f0800bb = view;
+        btnSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -73,11 +73,11 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.tvSelectType = null;
         target.layoutBottom = null;
 
-        view7f08008e.setOnClickListener(null);
-        view7f08008e = null;
-        view7f0800b8.setOnClickListener(null);
-        view7f0800b8 = null;
-        view7f0800bb.setOnClickListener(null);
-        view7f0800bb = null;
+        btnCloseView.setOnClickListener(null);
+        btnCloseView = null;
+        btnSelectView.setOnClickListener(null);
+        btnSelectView = null;
+        btnSubmitView.setOnClickListener(null);
+        btnSubmitView = null;
     }
 }

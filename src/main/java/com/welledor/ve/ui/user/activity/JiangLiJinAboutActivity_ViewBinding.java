@@ -13,7 +13,7 @@ import com.welledor.ve.R;
 public class JiangLiJinAboutActivity_ViewBinding implements Unbinder {
     private JiangLiJinAboutActivity target;
 
-    private View view7f08008e;
+    private View btnCloseView;
 
     public JiangLiJinAboutActivity_ViewBinding(JiangLiJinAboutActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class JiangLiJinAboutActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
         target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-        view7f08008e = view;
+        btnCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class JiangLiJinAboutActivity_ViewBinding implements Unbinder {
         target.btnClose = null;
         target.title = null;
 
-        view7f08008e.setOnClickListener(null);
-        view7f08008e = null;
+        btnCloseView.setOnClickListener(null);
+        btnCloseView = null;
     }
 }

@@ -17,11 +17,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class JiangLijinActivity_ViewBinding implements Unbinder {
     private JiangLijinActivity target;
 
-    private View view7f08008e;
+    private View btnCloseView;
 
-    private View view7f0800be;
+    private View btnTixianView;
 
-    private View view7f0800a2;
+    private View btnJljAboutView;
 
     public JiangLijinActivity_ViewBinding(JiangLijinActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -33,7 +33,7 @@ public class JiangLijinActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
         target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-        view7f08008e = view;
+        btnCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class JiangLijinActivity_ViewBinding implements Unbinder {
         target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
         target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.btn_tixian, "method 'onClick'");
-        view7f0800be = view;
+        btnTixianView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class JiangLijinActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_jlj_about, "method 'onClick'");
-        view7f0800a2 = view;
+        btnJljAboutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,11 +76,11 @@ public class JiangLijinActivity_ViewBinding implements Unbinder {
         target.recyclerview = null;
         target.refresh = null;
 
-        view7f08008e.setOnClickListener(null);
-        view7f08008e = null;
-        view7f0800be.setOnClickListener(null);
-        view7f0800be = null;
-        view7f0800a2.setOnClickListener(null);
-        view7f0800a2 = null;
+        btnCloseView.setOnClickListener(null);
+        btnCloseView = null;
+        btnTixianView.setOnClickListener(null);
+        btnTixianView = null;
+        btnJljAboutView.setOnClickListener(null);
+        btnJljAboutView = null;
     }
 }

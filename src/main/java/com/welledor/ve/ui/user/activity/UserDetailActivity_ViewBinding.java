@@ -13,15 +13,15 @@ import com.welledor.ve.R;
 public class UserDetailActivity_ViewBinding implements Unbinder {
   private UserDetailActivity target;
 
-  private View view2131230851;
+  private View ivHeadView;
 
-  private View view2131230862;
+  private View btnCloseView;
 
-  private View view2131230926;
+  private View btnOutView;
 
-  private View view2131230928;
+  private View btnUpdateNameView;
 
-  private View view2131230929;
+  private View btnUpdatePassView;
 
   public UserDetailActivity_ViewBinding(UserDetailActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_head, "field 'ivHead' and method 'onClick'");
     target.ivHead = Utils.castView(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    view2131230851 = view;
+    ivHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     target.ivUpdateNext = Utils.findRequiredViewAsType(source, R.id.iv_update_next, "field 'ivUpdateNext'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClick'");
-    view2131230862 = view;
+    btnCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_out, "method 'onClick'");
-    view2131230926 = view;
+    btnOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_update_name, "method 'onClick'");
-    view2131230928 = view;
+    btnUpdateNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_update_pass, "method 'onClick'");
-    view2131230929 = view;
+    btnUpdatePassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,15 +92,15 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
     target.tvPhone = null;
     target.ivUpdateNext = null;
 
-    view2131230851.setOnClickListener(null);
-    view2131230851 = null;
-    view2131230862.setOnClickListener(null);
-    view2131230862 = null;
-    view2131230926.setOnClickListener(null);
-    view2131230926 = null;
-    view2131230928.setOnClickListener(null);
-    view2131230928 = null;
-    view2131230929.setOnClickListener(null);
-    view2131230929 = null;
+    ivHeadView.setOnClickListener(null);
+    ivHeadView = null;
+    btnCloseView.setOnClickListener(null);
+    btnCloseView = null;
+    btnOutView.setOnClickListener(null);
+    btnOutView = null;
+    btnUpdateNameView.setOnClickListener(null);
+    btnUpdateNameView = null;
+    btnUpdatePassView.setOnClickListener(null);
+    btnUpdatePassView = null;
   }
 }

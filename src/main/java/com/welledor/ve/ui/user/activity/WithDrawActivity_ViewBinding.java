@@ -15,9 +15,9 @@ import com.welledor.ve.R;
 public class WithDrawActivity_ViewBinding implements Unbinder {
   private WithDrawActivity target;
 
-  private View view2131230862;
+  private View btnCloseView;
 
-  private View view2131230907;
+  private View btnSubmitView;
 
   public WithDrawActivity_ViewBinding(WithDrawActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
     target.etContentNumber = Utils.findRequiredViewAsType(source, R.id.et_content_number, "field 'etContentNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
     target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", RelativeLayout.class);
-    view2131230862 = view;
+    btnCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
     target.tvNoNum = Utils.findRequiredViewAsType(source, R.id.tv_no_num, "field 'tvNoNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
-    view2131230907 = view;
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class WithDrawActivity_ViewBinding implements Unbinder {
     target.btnSubmit = null;
     target.etContent = null;
 
-    view2131230862.setOnClickListener(null);
-    view2131230862 = null;
-    view2131230907.setOnClickListener(null);
-    view2131230907 = null;
+    btnCloseView.setOnClickListener(null);
+    btnCloseView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }
