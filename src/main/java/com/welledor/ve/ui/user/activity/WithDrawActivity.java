@@ -33,7 +33,7 @@ public class WithDrawActivity extends BaseActivity {
   TextView tvOkNum;
   @BindView(R.id.tv_no_num)
   TextView tvNoNum;
-  private String aLipayId;
+  private String alipayId;
   @BindView(R.id.btn_submit)
   Button btnSubmit;
   @Autowired
@@ -62,26 +62,26 @@ public class WithDrawActivity extends BaseActivity {
         finish();
         break;
       case R.id.btn_submit:
-        String content = etContent.getText().toString().trim();
+        String money = etContent.getText().toString().trim();
         String userName = etContentName.getText().toString().trim();
         String account = etContentNumber.getText().toString().trim();
-        if (content.isEmpty()) {
+        if (money.isEmpty()) {
           showToastFailure("请输入金额");
         } else if (userName.isEmpty()) {
           showToastFailure("请输入真实姓名");
         } else if (account.isEmpty()) {
           showToastFailure("请绑定支付宝账户");
         } else {
-          submitWithDraw(content,"2",account,userName);
+          submitWithDraw(money,"2",account,userName);
         }
         break;
     }
   }
 
-  private void submitWithDraw(String content, String type, String account, String userName) {
+  private void submitWithDraw(String money, String type, String account, String userName) {
     OkGo.<BaseResponse>get(API.WITHDRAW)
             .params("userId", getUSER_ID())
-            .params("money",content)
+            .params("money",money)
             .params("type",type)
             .params("account",account)
             .params("userName",userName)
