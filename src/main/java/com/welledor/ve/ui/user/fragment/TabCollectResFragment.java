@@ -151,11 +151,11 @@ public class TabCollectResFragment extends BaseFragment {
                                 list.add(sectionTitleEntity);
 
                                 for (int t = 0; t < response.body().data.get(i).getList().size(); t++) {
-                                    SectionEntity sectionTitleEntity1 = new SectionEntity();
-                                    sectionTitleEntity1.setType(1);
-                                    sectionTitleEntity1.setId("" + response.body().data.get(i).getList().get(t).getId());
-                                    sectionTitleEntity1.setTitle(response.body().data.get(i).getList().get(t).getName());
-                                    list.add(sectionTitleEntity1);
+                                    SectionEntity sectionItemEntity = new SectionEntity();
+                                    sectionItemEntity.setType(1);
+                                    sectionItemEntity.setId("" + response.body().data.get(i).getList().get(t).getId());
+                                    sectionItemEntity.setTitle(response.body().data.get(i).getList().get(t).getName());
+                                    list.add(sectionItemEntity);
                                 }
                             }
                             sectionAdapter.setNewInstance(list);
@@ -227,16 +227,16 @@ public class TabCollectResFragment extends BaseFragment {
 
     /*显示筛选菜单*/
     private void showFilter() {
-        View view1 = LayoutInflater.from(getContext()).inflate(R.layout.popu_switch_filter, null);
-        Button btnSure = view1.findViewById(R.id.btn_sure);
-        ShadowLayout shadowTypeBuxian = view1.findViewById(R.id.shadow_type_buxian);
-        ShadowLayout shadowTypeKejian = view1.findViewById(R.id.shadow_kejian);
-        ShadowLayout shadowTypePaper = view1.findViewById(R.id.shadow_paper);
-        ShadowLayout shadowTypeVideo = view1.findViewById(R.id.shadow_type_video);
-        ShadowLayout shadowTypeJiaoan = view1.findViewById(R.id.shadow_jiaoan);
-        ShadowLayout shadowPriceBuxian = view1.findViewById(R.id.shadow_price_buxian);
-        ShadowLayout shadowPriceMianfei = view1.findViewById(R.id.shadow_mianfei);
-        ShadowLayout shadowPriceJinpin = view1.findViewById(R.id.shadow_jinpin);
+        View filterView = LayoutInflater.from(getContext()).inflate(R.layout.popu_switch_filter, null);
+        Button btnSure = filterView.findViewById(R.id.btn_sure);
+        ShadowLayout shadowTypeBuxian = filterView.findViewById(R.id.shadow_type_buxian);
+        ShadowLayout shadowTypeKejian = filterView.findViewById(R.id.shadow_kejian);
+        ShadowLayout shadowTypePaper = filterView.findViewById(R.id.shadow_paper);
+        ShadowLayout shadowTypeVideo = filterView.findViewById(R.id.shadow_type_video);
+        ShadowLayout shadowTypeJiaoan = filterView.findViewById(R.id.shadow_jiaoan);
+        ShadowLayout shadowPriceBuxian = filterView.findViewById(R.id.shadow_price_buxian);
+        ShadowLayout shadowPriceMianfei = filterView.findViewById(R.id.shadow_mianfei);
+        ShadowLayout shadowPriceJinpin = filterView.findViewById(R.id.shadow_jinpin);
 
         // The type options are mutually exclusive: each tap writes resType and selects only its
         // own option. The codes written here must match the cases in the confirm handler, which
@@ -333,7 +333,7 @@ public class TabCollectResFragment extends BaseFragment {
         // minus the bar bottom, e.g. 1800 - 200 = 1600 px, without the 10 px margin used for
         // chapters.
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getContext())
-                .setView(view1)
+                .setView(filterView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, layoutParent.getHeight() - layoutPopuTop.getBottom())
                 .setFocusable(true)
                 .setOutsideTouchable(true)
