@@ -62,17 +62,17 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
           navDetail(entity);
         }
       });
-      ArrayList<ImageInfo> gridStrings = new ArrayList<>();
-      String[] split = entity.getItemData().getImgUrl().split(";");
-      for (int i = 0; i < split.length; i++) {
-        ImageInfo gridString = new ImageInfo();
-        gridString.setThumbnailUrl(API.MEDIA_HOST + split[i]);
-        gridString.setBigImageUrl(API.MEDIA_HOST + split[i]);
-        gridStrings.add(gridString);
+      ArrayList<ImageInfo> imageInfos = new ArrayList<>();
+      String[] imgUrls = entity.getItemData().getImgUrl().split(";");
+      for (int i = 0; i < imgUrls.length; i++) {
+        ImageInfo imageInfo = new ImageInfo();
+        imageInfo.setThumbnailUrl(API.MEDIA_HOST + imgUrls[i]);
+        imageInfo.setBigImageUrl(API.MEDIA_HOST + imgUrls[i]);
+        imageInfos.add(imageInfo);
       }
-      NineGridView iv_grid = helper.getView(R.id.iv_grid);
-      NineGridAdapter adapter = new NineGridAdapter(getContext(), gridStrings);
-      iv_grid.setAdapter(adapter);
+      NineGridView ivGrid = helper.getView(R.id.iv_grid);
+      NineGridAdapter adapter = new NineGridAdapter(getContext(), imageInfos);
+      ivGrid.setAdapter(adapter);
     }
     if (entity.getItemType() == 2) {
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
