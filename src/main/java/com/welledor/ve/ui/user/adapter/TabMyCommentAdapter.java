@@ -13,7 +13,6 @@ import com.welledor.ve.ui.user.entity.MyCommentEntity;
 import com.welledor.ve.utils.ImageUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBean, BaseViewHolder> {
     public TabMyCommentAdapter(int layoutResId) {
@@ -48,27 +47,25 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
     private void removeComment(String id, final MyCommentEntity.ListBean item) {
 
         // The request is tagged with this adapter, so OkGo can cancel it by that tag.
-        GetRequest<BaseResponse> request = OkGo.<BaseResponse>get(API.COMMENT_REMOVE)
+        OkGo.<BaseResponse>get(API.COMMENT_REMOVE)
                 .params("plId", id)
-                .tag(this);
-
-
-        request.execute(new JsonCallback<BaseResponse>() {
-            @Override
-            public void onSuccess(Response<BaseResponse> response) {
-                // Any other code, or a failed request, leaves the list unchanged.
-                if (response.body().code == 200) {
-                    // The entry's position is looked up now, as earlier replies may have moved it.
-                    // notifyItemRemoved is used rather than a full refresh, so only the removed
-                    // row and the rows after it update.
-                    int position = getData().indexOf(item);
-                    if (position >= 0) {
-                        getData().remove(position);
-                        notifyItemRemoved(position);
+                .tag(this)
+                .execute(new JsonCallback<BaseResponse>() {
+                    @Override
+                    public void onSuccess(Response<BaseResponse> response) {
+                        // Any other code, or a failed request, leaves the list unchanged.
+                        if (response.body().code == 200) {
+                            // The entry's position is looked up now, as earlier replies may have moved it.
+                            // notifyItemRemoved is used rather than a full refresh, so only the removed
+                            // row and the rows after it update.
+                            int position = getData().indexOf(item);
+                            if (position >= 0) {
+                                getData().remove(position);
+                                notifyItemRemoved(position);
+                            }
+                        }
                     }
-                }
-            }
-        });
+                });
     }
 
 }
