@@ -91,7 +91,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
     if (entity.getItemType() == 3) {
       helper.setText(R.id.tv_title, entity.getItemData().getTitle());
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
-      ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl(), (ImageView) helper.getView(R.id.iv_preview));
+      ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl(), helper.getView(R.id.iv_preview));
       helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -1,7 +1,6 @@
 package com.welledor.ve.ui.user.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class FansAdapter extends BaseQuickAdapter<FansEntity.ListBean, BaseViewH
   @Override
   protected void convert(BaseViewHolder baseViewHolder, FansEntity.ListBean listBean) {
 
-    ImageUtils.loadCircle(getContext(), API.MEDIA_HOST + listBean.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+    ImageUtils.loadCircle(getContext(), API.MEDIA_HOST + listBean.getUserIco(), baseViewHolder.getView(R.id.iv_head));
     baseViewHolder.setText(R.id.tv_name, listBean.getNickname());
     if (listBean.getIsAttention().equals("1")) {
       baseViewHolder.setText(R.id.tv_isguanzhu, "取消关注");

@@ -2,7 +2,6 @@ package com.welledor.ve.ui.user.adapter;
 
 import android.view.View;
 import com.welledor.ve.net.API;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +22,7 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MyCommentEntity.ListBean item) {
         // userIco is a path relative to the CDN base URL.
-        ImageUtils.loadCircle(getContext(), API.CDN_HOST + item.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+        ImageUtils.loadCircle(getContext(), API.CDN_HOST + item.getUserIco(), baseViewHolder.getView(R.id.iv_head));
         baseViewHolder.setText(R.id.tv_name, item.getNickname());
         baseViewHolder.setText(R.id.tv_time, item.getCommentDate());
         baseViewHolder.setText(R.id.tv_content, item.getCommentText());
