@@ -24,9 +24,9 @@ import java.util.ArrayList;
 public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDongtaiMultiEntity, BaseViewHolder> {
   public CollectDongtaiAdapter() {
     super(null);
-    addItemType(3, R.layout.item_circle_wenzhang);
-    addItemType(1, R.layout.item_circle_img);
-    addItemType(2, R.layout.item_circle_video);
+    addItemType(CollectDongtaiMultiEntity.WENZHANG, R.layout.item_circle_wenzhang);
+    addItemType(CollectDongtaiMultiEntity.IMG, R.layout.item_circle_img);
+    addItemType(CollectDongtaiMultiEntity.VIDEO, R.layout.item_circle_video);
   }
 
   @Override
@@ -54,7 +54,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
     } else {
       helper.setImageResource(R.id.btn_more, R.mipmap.ic_circle_guanzhu);
     }
-    if (entity.getItemType() == 1) {
+    if (entity.getItemType() == CollectDongtaiMultiEntity.IMG) {
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
       helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
         @Override
@@ -74,7 +74,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
       NineGridAdapter adapter = new NineGridAdapter(getContext(), imageInfos);
       ivGrid.setAdapter(adapter);
     }
-    if (entity.getItemType() == 2) {
+    if (entity.getItemType() == CollectDongtaiMultiEntity.VIDEO) {
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
       JzvdStd player = helper.getView(R.id.video_player);
       player.setUp(API.MEDIA_HOST + entity.getItemData().getImgUrl(), "");
@@ -88,7 +88,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
       });
 
     }
-    if (entity.getItemType() == 3) {
+    if (entity.getItemType() == CollectDongtaiMultiEntity.WENZHANG) {
       helper.setText(R.id.tv_title, entity.getItemData().getTitle());
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
       ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl(), helper.getView(R.id.iv_preview));

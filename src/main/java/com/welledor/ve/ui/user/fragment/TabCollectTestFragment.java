@@ -71,12 +71,12 @@ public class TabCollectTestFragment extends BaseFragment {
                             List<CollectTestMultiEntity> data = new ArrayList<>();
                             for (int i = 0; i < response.body().data.size(); i++) {
                                 CollectTestMultiEntity parent = new CollectTestMultiEntity();
-                                parent.setType(0);
+                                parent.setType(CollectTestMultiEntity.TITLE);
                                 parent.setpName(response.body().data.get(i).getProjectName());
                                 data.add(parent);
                                 for (int j = 0; j < response.body().data.get(i).getList().size(); j++) {
                                     CollectTestMultiEntity child = new CollectTestMultiEntity();
-                                    child.setType(1);
+                                    child.setType(CollectTestMultiEntity.CONTENT);
                                     child.setItem(response.body().data.get(i).getList().get(j));
                                     data.add(child);
                                 }
