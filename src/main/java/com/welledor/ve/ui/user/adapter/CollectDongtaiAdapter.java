@@ -24,9 +24,9 @@ import java.util.ArrayList;
 public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDongtaiMultiEntity, BaseViewHolder> {
   public CollectDongtaiAdapter() {
     super(null);
-    addItemType(3, R.layout.item_circle_wenzhang);
-    addItemType(1, R.layout.item_circle_img);
-    addItemType(2, R.layout.item_circle_video);
+    addItemType(CollectDongtaiMultiEntity.WENZHANG, R.layout.item_circle_wenzhang);
+    addItemType(CollectDongtaiMultiEntity.IMG, R.layout.item_circle_img);
+    addItemType(CollectDongtaiMultiEntity.VIDEO, R.layout.item_circle_video);
   }
 
   @Override
@@ -54,7 +54,7 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
     } else {
       helper.setImageResource(R.id.btn_more, R.mipmap.ic_circle_guanzhu);
     }
-    if (entity.getItemType() == 1) {
+    if (entity.getItemType() == CollectDongtaiMultiEntity.IMG) {
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
       helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
         @Override
@@ -62,19 +62,19 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
           navDetail(entity);
         }
       });
-      ArrayList<ImageInfo> gridStrings = new ArrayList<>();
-      String[] split = entity.getItemData().getImgUrl().split(";");
-      for (int i = 0; i < split.length; i++) {
-        ImageInfo gridString = new ImageInfo();
-        gridString.setThumbnailUrl(API.MEDIA_HOST + split[i]);
-        gridString.setBigImageUrl(API.MEDIA_HOST + split[i]);
-        gridStrings.add(gridString);
+      ArrayList<ImageInfo> imageInfos = new ArrayList<>();
+      String[] imgUrls = entity.getItemData().getImgUrl().split(";");
+      for (int i = 0; i < imgUrls.length; i++) {
+        ImageInfo imageInfo = new ImageInfo();
+        imageInfo.setThumbnailUrl(API.MEDIA_HOST + imgUrls[i]);
+        imageInfo.setBigImageUrl(API.MEDIA_HOST + imgUrls[i]);
+        imageInfos.add(imageInfo);
       }
-      NineGridView iv_grid = helper.getView(R.id.iv_grid);
-      NineGridAdapter adapter = new NineGridAdapter(getContext(), gridStrings);
-      iv_grid.setAdapter(adapter);
+      NineGridView ivGrid = helper.getView(R.id.iv_grid);
+      NineGridAdapter adapter = new NineGridAdapter(getContext(), imageInfos);
+      ivGrid.setAdapter(adapter);
     }
-    if (entity.getItemType() == 2) {
+    if (entity.getItemType() == CollectDongtaiMultiEntity.VIDEO) {
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
       JzvdStd player = helper.getView(R.id.video_player);
       player.setUp(API.MEDIA_HOST + entity.getItemData().getImgUrl(), "");
@@ -88,10 +88,10 @@ public class CollectDongtaiAdapter extends BaseMultiItemQuickAdapter<CollectDong
       });
 
     }
-    if (entity.getItemType() == 3) {
+    if (entity.getItemType() == CollectDongtaiMultiEntity.WENZHANG) {
       helper.setText(R.id.tv_title, entity.getItemData().getTitle());
       helper.setText(R.id.tv_content, entity.getItemData().getContent());
-      ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl(), (ImageView) helper.getView(R.id.iv_preview));
+      ImageUtils.loadDefult(getContext(), API.MEDIA_HOST + entity.getItemData().getImgUrl(), helper.getView(R.id.iv_preview));
       helper.getView(R.id.item_parent).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

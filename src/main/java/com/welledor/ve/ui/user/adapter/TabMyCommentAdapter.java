@@ -2,7 +2,6 @@ package com.welledor.ve.ui.user.adapter;
 
 import android.view.View;
 import com.welledor.ve.net.API;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,7 +12,6 @@ import com.welledor.ve.ui.user.entity.MyCommentEntity;
 import com.welledor.ve.utils.ImageUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBean, BaseViewHolder> {
     public TabMyCommentAdapter(int layoutResId) {
@@ -24,7 +22,7 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MyCommentEntity.ListBean item) {
         // userIco is a path relative to the CDN base URL.
-        ImageUtils.loadCircle(getContext(), API.CDN_HOST + item.getUserIco(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+        ImageUtils.loadCircle(getContext(), API.CDN_HOST + item.getUserIco(), baseViewHolder.getView(R.id.iv_head));
         baseViewHolder.setText(R.id.tv_name, item.getNickname());
         baseViewHolder.setText(R.id.tv_time, item.getCommentDate());
         baseViewHolder.setText(R.id.tv_content, item.getCommentText());
@@ -48,27 +46,25 @@ public class TabMyCommentAdapter extends BaseQuickAdapter<MyCommentEntity.ListBe
     private void removeComment(String id, final MyCommentEntity.ListBean item) {
 
         // The request is tagged with this adapter, so OkGo can cancel it by that tag.
-        GetRequest<BaseResponse> request = OkGo.<BaseResponse>get(API.COMMENT_REMOVE)
+        OkGo.<BaseResponse>get(API.COMMENT_REMOVE)
                 .params("plId", id)
-                .tag(this);
-
-
-        request.execute(new JsonCallback<BaseResponse>() {
-            @Override
-            public void onSuccess(Response<BaseResponse> response) {
-                // Any other code, or a failed request, leaves the list unchanged.
-                if (response.body().code == 200) {
-                    // The entry's position is looked up now, as earlier replies may have moved it.
-                    // notifyItemRemoved is used rather than a full refresh, so only the removed
-                    // row and the rows after it update.
-                    int position = getData().indexOf(item);
-                    if (position >= 0) {
-                        getData().remove(position);
-                        notifyItemRemoved(position);
+                .tag(this)
+                .execute(new JsonCallback<BaseResponse>() {
+                    @Override
+                    public void onSuccess(Response<BaseResponse> response) {
+                        // Any other code, or a failed request, leaves the list unchanged.
+                        if (response.body().code == 200) {
+                            // The entry's position is looked up now, as earlier replies may have moved it.
+                            // notifyItemRemoved is used rather than a full refresh, so only the removed
+                            // row and the rows after it update.
+                            int position = getData().indexOf(item);
+                            if (position >= 0) {
+                                getData().remove(position);
+                                notifyItemRemoved(position);
+                            }
+                        }
                     }
-                }
-            }
-        });
+                });
     }
 
 }
