@@ -153,6 +153,8 @@ public class CircleTest extends AppTestCase {
             failNextRequest(urls[i]);
             assertTrue(layout.autoLoadMore());
             wait(2000);
+            // The layout closes its footer up to 300 ms after the failure, counted in real time.
+            wait(2000);
             assertEquals(15, list(feed).getAdapter().getItemCount());
             assertTrue(layout.autoLoadMore());
             wait(2000);
